@@ -1,0 +1,421 @@
+package it.lorbeto.buongiornoamoremio;
+
+import android.app.Activity;
+import android.app.ListActivity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
+import io.presage.Presage;
+import io.presage.utils.IADHandler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * This screen lists fixed messages, filters them as the user types into the search field, and
+ * shares the tapped message as plain text.
+ */
+public class Scuse extends ListActivity {
+
+	private EditText et;
+
+	private ListView lv;
+
+	private ArrayList<String> array_sort;
+
+
+	ListView listView;
+
+	private InterstitialAd interstitial;
+
+	private String itemValue;
+	
+
+	private String url="http://www.monetizziamo.com/aff/scripts/click.php?a_aid=YOUR_AFFILIATE_ID&a_bid=YOUR_BANNER_ID";		
+	
+	private String[] listview_names = {
+	
+
+	"Ti ho incontrato e di te mi sono innamorata, ti ho deluso, ti chiedo ancora scusa, non smetto di soffrire. Mi manchi da morire. ",
+	
+	"Lo so che sei arrabbiato con me ed hai tutti i diritti per esserlo, ma devi credermi, io ti voglio ancora un bene assurdo! Sei troppo importante per me! ",
+			
+	"Ho sbagliato. Per qualcuno un'errore non vuol dire niente, basta chiedere scusa e tutto passa...anche io credevo che fosse cos\u00ec..questa volta non \u00e8 facile perdonarmi, lo so benissimo...in fondo...tutti sbagliano! Scusa.. ",	
+			
+    "Scusa se ho perso la chiave del mio cuore e non posso farti uscire... posso dirti soltanto scusa se TI AMO. ",
+    
+    "Ciao cucciolo mio...perdonami per tutto quello che ti ho fatto passare, non mi ero accorta che tu non mi vedevi solo come un'amica...ti ho ferito tanto, lo so...ti voglio troppo bene e questo tu lo sai! Sei e resterai sempre il mio migliore amico! ",
+    
+	
+	"Aspetter\u00f2 qui per sempre solo per vedere il tuo sorriso...Perch\u00e8 \u00e8 vero che io senza di te sono niente...perdonami amore se non sono la ragazza perfetta...TI AMO. ",
+	
+	"Non baster\u00e0 una nuova vita per poter cancellare il male che ti ho fatto! ma nella mia restante vita cercher\u00f2 ogni giorno di donarti un sorriso di cui io stesso ho spento...perdonami! ",
+	
+	
+	"Scusami se ho messo in dubbio i tuoi sentimenti, ti amo troppo, non ho mai amato nessuno in questo modo... e questo non ha fatto che farmi diventare geloso e farmi condizionare dagli altri...perdonami se mi sono comportato in questo modo.  ",
+	
+	"Non baster\u00e0 una nuova vita per poter cancellare il male che ti ho fatto! ",
+	
+	"Amore ti chiedo scusa per averti mentito dicendoti che non ti amavo pi\u00f9... ora ho capito che tu sei la mia vita... ora che tu sei lontano...ti amo ancora, torna da me.... ti prego amore.. ",
+	
+	"Scusami amore mio, ho spento il tuo sorriso, la tua anima, ma soprattutto il tuo cuore...SCUSAMI! Ti prego PERDONAMI! ",
+	
+	
+	"Scusa, ho esagerato, non sono perfetto e questo gi\u00e0 lo sai, per questo reagisco male cos\u00ec tante volte...ricorda che ti amo, ora e per sempre. ",
+	
+	"La base dell'Amore \u00e9 il perdono...senza quello saremmo soli...ricordati ti prego che nessuno \u00e9 perfetto...ti chiedo scusa...ti prego perdonami perch\u00e8 IO TI AMO.. ",
+	
+	
+	"Ciao amore, sai cosa vuol dire perdere la persona pi\u00f9 importante per me? forse non sai che vorrei dirti che ti amo da morire, ogni giorno e ogni secondo che passa? forse non sai che tu sei l'unica persona che mi illumina il cammino? Tesoro tu sei sempre nei miei pensieri giorno e notte.. e per ci\u00f2 che ho fatto e soprattutto per ci\u00f2 che ho compiuto saprai perdonarmi! ",
+	
+	
+	"Mi dispiace per il male che ti ho provocato, non era mia intenzione, spero che tu possa capire e ti auguro tutto il bene possibile. Ti chiedo umilmente scusa. ",
+	
+	
+	"Ciao amore..\u00e8 senza senso la mia vita da quando ti ho lasciato..senza di te niente ha pi\u00f9 senso..mi manchi..ho voglia di riabbracciarti..di stare con te amore..mi manchi..perdonami..ti amo da morire! ",
+	
+	
+	"Cucciola...perdonami....mi dispiace di averti ferito...non ho mai avuto un'amica pi\u00f9 speciale di te... mi manchi troppo, ritorna da me per favore...non riesco pi\u00f9 a far finta di niente. Chiedo umilmente perdono. ",
+	
+	
+	"Non volevo finisse cos\u00ec! Ci siamo fatti solo tanto male! Scusami comunque di averti voluto bene! Perdonami! ",
+	
+	
+	"Scusami tanto amica mia se mi sono separata da te, solo ora capisco che sei importante, perdonami! ",
+	
+	
+	"Anche se sei lontano sarei sempre nel mio cuore, scusami per tutto quello che ti ho fatto. ",
+	
+	
+	"Non riesco a non pensarti, sei sempre presente in ogni momento nella mia mente. Una presenza costante che mi accompagna continuamente. Il tuo sorriso, la tua allegria riempono i miei pensieri, ogni cosa intorno a me prende significato. Perdonami..amore.. ",
+	
+	
+	"Ti chiedo scusa, sono stato un'incoscente, perdonami, senza di te la mia vita non ha un senso. ",
+	
+	
+	"Perdonami..perdonami se ti ho amata, rispettata e compresa nei momenti difficili, perdonami se ti ho portata sempre nel mio cuore, perdonami se per difenderti ho rischiato la vita, perdona tutti i miei sacrifici fatti nel tuo nome, ed infine perdonami se ho pensato di passare tutta la mia vita con te.. ",
+	
+	
+	"Dopo un solo mese insieme a te la vita mi apparse meravigliosa e sapere di non poterti dire ti amo e di non poter essere stretta fra le tue braccia mi fa morire dentro perch\u00e8 so che \u00e8 solo colpa mia.........ti prego amore mio......pedonami........ ",
+	
+	
+	"Scusami amore mio, ogni attimo della mia vita, ogni mio respiro, ogni mio battito sar\u00e0 dedicato a te. ",
+	
+	
+	"....vorrei dirti tante cose....... ma s\u00f2 che non capiresti, SONO PASSATI TANTI ANNI....troppi. Solo adesso ho trovato il coraggio di venirti a cercare..perdonami. ",
+	
+	"Scusami se mi sono innamorata di te, se non ho capito che mi stavi solo prendendo in giro, ancora adesso ti penso...penso al male che mi hai fatto quella sera...a quanto sono stata male...sei sparito...nemmeno un saluto... nemmeno una spiegazione...  ",
+	
+	
+	"Ciao amore mio, scusa se non ti ho detto la verit\u00e0, ho sbagliato e me ne pento. Mi accorgo solo ora quanto sei importante per me. Ti amo perdonami!! ",
+	
+	
+	"SCUSAMI AMORE!! Se non ti basta puoi rubarmi gli occhi, se non ti basta puoi rubarmi la bocca, se non ti basta puoi rubarmi l'anima...l'unica cosa che non puoi togliermi \u00e8 la vita...perch\u00e8 la mia vita \u00e8 gi\u00e0 tua!!! Scusa ancora amore mio...perdonami perch\u00e8 ogni giorno che passa mi distruggo senza te! Ti amo immensamente! ",
+	
+	
+	"Ogni lacrima caduta dai miei occhi scuri e profondi \u00e8 per te amore mio, tu il mio unico amore..la mia unica fortuna..la mia ragione di vita..e per una sciocchezza sei scappato da me..io ti amo e ti rivoglio..scusa per ogni gesto sbagliato,scusa per l'amore non dimostrato, ma soprattutto scusa per non essere riuscita a tenerti stretta a me!!!!! ",
+	
+	
+	
+	
+	"Scusa, voglio dirti solo questo. Mi dispiace tanto non volevo offenderti, sappi che mi manchi, sei tutto per me, perdonami. ",
+	
+	
+	"Il giorno che ti ho conosciuta \u00e8 stato bellissimo, il giorno che ti ho baciata ero innamorato, il giorno che ti ho sposata ero in paradiso dalla felicit\u00e0... ora per\u00f2 che non sei pi\u00f9 con me, non ce la faccio..mi manchi...non s\u00f2 se riuscirai mai a perdonarmi... scusa..scusa..scusa..Ti Amo..Perdonami ",
+	
+	
+	"Tu mi hai donato il tuo cuore, ma io stupidamente l'ho buttato, me ne sono pentito. Voglio solo dirti che ti amo. ",
+	
+	
+	"Oggi \u00e8 il tempo migliore per ricordare i tuoi occhi stanchi di cercarmi, il tuo sorriso accendersi di nuovo, le tue labbra pronunciare un altro nome e non pi\u00f9 il mio. Oggi \u00e8 il momento giusto per lasciarti andare, liberare quel posto nella tua mente. Oggi \u00e8 il tempo giusto per chiederti di perdonarmi di non poterti amare... ",
+	
+	
+	
+	"Amore mio pu\u00f2 sembrarti strano che proprio io la ragazza della tua vita ti chieda scusa. Ma come puoi vedere lo sto facendo solo per te .....TI AMO e non ti scordar di me. ",
+	
+	
+	
+	"Dopo 2 mesi oggi ho sbagliato di nuovo..anzi ho sbagliato miliardi di volte, ma le altre volte hai saputo perdonarmi...questa volta ho avuto la sensazione di perderti!! Ti prego non ce la faccio pi\u00f9!! Scusa! Ti amo da morire, la tua piccola! ",
+	
+	"Scusa se mi sono innamorata di te, non dovevo lo so, ma al cuore non si comanda e tu hai perso la tua occasione per essere finalmente felice. ",
+	
+	"...Ora che non ci sei pi\u00f9 ho paura...ma sappi che continuer\u00f2 a immaginare le tue braccia che mi stringono e la tua mano che tiene la mia...anche se so che non baster\u00e0 a colmare il vuoto che ho dentro... ",
+	
+	"SCUSAMI....sono stata una stupida..non capivo l'importanza di un'amicizia...e addesso...ti chiedo solo scusa chiss\u00e0...se un giorno capirai..io spero soltando..in un tuo sorriso..non chiedo altro...amica mia! ",
+	
+	"Scusa per ogni piccolo gesto che ho fatto nei tuoi confronti...non valeva la pena...scusa.... ",
+	
+	
+	
+	"Scusa se ti ho fatto soffrire, scusa se ti ho mentito, l'ho fatto per salvare noi, il nostro amore, ti amo sempre di pi\u00f9, ogni attimo della vita, scusa per tutto. ",
+	
+	"Scusami molto per questo comportamento, non so cosa mi sia successo, sappi che io ti voglio e ti vorr\u00f2 sempre bene. ",
+	
+	
+	"Un addio..una parola semplice da dire..ma difficile da dimenticare..proprio come per il mio cuore..che non si rassegna alla tua assenza..dimenticarti..e accettare che sei stato il sogno pi\u00f9 bello della mia vita... ",
+	
+	"Scusa amore mio, scusa se non riesco a dirti quanto ti amo..La nostra amicizia non mi basta pi\u00f9..ti voglio. Perch\u00e8 non ti fai avanti? Perch\u00e8 non mi scrivi almeno tvb? TI AMO..non smetter\u00f2 mai di provare questo sentimento per te. ",
+	
+	"Scusami se non riesco a perdonarti... Quello che ho passato con te \u00e9 stato un bellissimo sogno... Ma quando mi sveglio e penso a te non penso che a quello che mi hai fatto passare, ma soprattutto mi sono accorta che ho sbagliato su una cosa: lo sai su cosa? A essermi fidata di te! ",
+	
+	"E' stato un sogno stare con te...ti prego fammi continuare a sognare...TI AMO!!! ",
+	
+	"Non penso di aver fatto tanti errori...forse l'unico \u00e8 quello di averti amato pi\u00f9 del normale...\u00e8 questo l'unico errore..che alla fine ci ha portato a questo finale.. ",
+	
+	"Cucciolotto, scusa se ho imparato ad amarti...scusa se ogni tanto sbaglio...scusa se a volte non ti dimostro che ti amo...scusa se mi sono affezionata a te da quando ti ho conosciuto...scusa se ogni volta che litighiamo sto male...scusa se ti amo... ",
+	
+	"Scusa amore mio...non volevo dirti tutte quelle cose brutte...perdonami...sei il mio angelo caduto dal cielo...ti amo... ",
+	
+	"Amore mio scusami se mi sono innamorata di te, se in poco tempo sei diventato il centro della mia vita e scusami se adesso non riesco pi\u00f9 a vivere un secondo senza te! Ti amo tantissimo, sei la ragione della mia vita.. "
+};
+
+/**
+ * This holds the length of the search text as typed, untrimmed, and is reused by the filter on
+ * each change.
+ */
+int textlength =0;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The layout must be set before any findViewById call below. Because this is a
+		// ListActivity, it must also contain a ListView with id android.R.id.list.
+		setContentView(R.layout.scuse);
+		
+		// These are static fields, so every instance of this activity shares the last tracker
+		// created here.
+		analytics = GoogleAnalytics.getInstance(this);
+		// The dispatch period is in seconds: 1800 sends queued hits every 30 minutes.
+		analytics.setLocalDispatchPeriod(1800);
+		tracker = analytics.newTracker("UA-XXXXXXXX-X");
+		tracker.enableExceptionReporting(true);
+		tracker.enableAdvertisingIdCollection(true);
+		tracker.enableAutoActivityTracking(true);
+		
+		// This keeps the soft keyboard closed when the screen opens even though the search field
+		// exists. It appears only when the user taps the field.
+		getWindow().setSoftInputMode(
+				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+		
+
+		// Look up the AdView as a resource and load a request.
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		
+		// The SDK is given the base context before start(), and onResume later asks it for an
+		// interstitial.
+		Presage.getInstance().setContext(getBaseContext());
+		Presage.getInstance().start();
+		
+		// Prepare an intersitial ad
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		
+		// and load it
+		adRequest = new AdRequest.Builder().build();
+	
+		interstitial.loadAd(adRequest);
+
+
+
+		et = (EditText) findViewById(R.id.EditText01);
+
+		// This is the same ListView that setListAdapter fills, because ListActivity binds to
+		// android.R.id.list.
+		lv = (ListView) findViewById(android.R.id.list);
+
+		// This is copied into a real ArrayList because Arrays.asList returns a fixed-size list,
+		// and the clear() and add() calls in the filter would throw UnsupportedOperationException
+		// on it.
+		array_sort = new ArrayList<String>(Arrays.asList(listview_names));
+
+		setListAdapter(new bsAdapter(this));
+		
+	
+		et.addTextChangedListener(new TextWatcher() {
+			public void afterTextChanged(Editable s) {
+			}
+
+			public void beforeTextChanged(CharSequence s, int start, int count,
+					int after) {
+			}
+
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
+				  textlength = et.getText().length();
+				  // The filtered list is rebuilt from listview_names on every keystroke.
+				  // listview_names itself is never changed, so deleting characters brings entries
+				  // back, in their original order.
+				  array_sort.clear();
+				  for (int i = 0; i < listview_names.length; i++) 
+				  {
+				      // Entries shorter than the raw typed text, including any spaces that trim
+				      // removes below, are skipped before the substring test. An empty query gives
+				      // length 0 and contains("") is true, so every entry comes back.
+				      if (textlength <= listview_names[i].length()) 
+				        {
+				    	  // Matching is a case-insensitive substring test against the trimmed
+				    	  // query, so typing "ti amo" also matches "TI AMO" anywhere inside a
+				    	  // message.
+				    	  if(listview_names[i].toLowerCase().contains(et.getText().toString().toLowerCase().trim())) 
+				    	  {
+				    		  array_sort.add(listview_names[i]);
+				    	  } 
+				        }
+				    }
+				  AppendList(array_sort);
+			}
+
+		});
+
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id)
+			{
+				// position indexes the filtered array_sort, not listview_names. The click handler
+				// and the adapter must read the same list, or the shared text will not match the
+				// tapped row.
+				Toast.makeText(getApplicationContext(),array_sort.get(position),Toast.LENGTH_SHORT).show();
+				String itemValue = (String) array_sort.get(position);
+
+				
+				// This is plain-text ACTION_SEND wrapped in a chooser, so the user picks the
+				// target app each time rather than a remembered default.
+				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+				sharingIntent.setType("text/plain");
+				
+					sharingIntent.putExtra(Intent.EXTRA_TEXT, itemValue);
+								
+				startActivity(Intent.createChooser(sharingIntent, "Share via"));
+				
+				// maybe open Interstitial
+	        	// if everything is ready to be shown:
+	        	if (interstitial.isLoaded())
+	        		interstitial.show();
+			
+	        	// load Interstitial
+	        	AdRequest adRequest = new AdRequest.Builder().build();
+				
+	        	// A new request is started after every item click, so a later click can find an ad
+	        	// loaded. The sponsor button below never reloads, so after it shows an ad,
+	        	// isLoaded stays false until the next item click.
+	        	interstitial.loadAd(adRequest);
+				
+			}
+		});
+
+	}
+
+
+
+	/**
+	 * This installs a fresh adapter so the ListView re-reads the count and rows. The adapter reads
+	 * the array_sort field directly, so the list shown is always array_sort, whatever is passed
+	 * in.
+	 */
+	public void AppendList(ArrayList<String> str) {
+		setListAdapter(new bsAdapter(this)); 
+	}
+
+	/**
+	 * This is an inner class so it can read the activity's array_sort field. Every count and row
+	 * comes from that one list, which the filter rewrites in place.
+	 */
+	public class bsAdapter extends BaseAdapter {
+		Activity cntx;
+
+		public bsAdapter(Activity context) {
+			cntx = context;
+		}
+
+		/**
+		 * This returns 0 when nothing matches, and the list then shows no rows.
+		 */
+		public int getCount() {
+			return array_sort.size();
+		}
+
+		public Object getItem(int position) {
+			return array_sort.get(position);
+		}
+
+		public long getItemId(int position) {
+			return array_sort.size();
+		}
+
+		public View getView(int position, View convertView, ViewGroup parent) {
+			View row = cntx.getLayoutInflater().inflate(R.layout.search_list_item, null, false);
+			TextView tv = (TextView) row.findViewById(R.id.title);
+				tv.setText(array_sort.get(position));
+			return row;
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+
+		// This runs on every resume, not only the first. The handler only logs the outcome and
+		// shows nothing itself.
+		Presage.getInstance().adToServe("interstitial", new IADHandler() {
+
+			@Override
+			public void onAdFound() {
+				Log.i("PRESAGE", "ad found");
+			}
+
+			@Override
+			public void onAdNotFound() {
+				Log.i("PRESAGE", "ad not found");
+			}
+
+			@Override
+			public void onAdClosed() {
+				Log.i("PRESAGE", "ad closed");
+			}
+
+		});
+
+	}
+
+	 
+	public void buttonOnClickSponsor(View v) {
+		
+		// The sponsor link opens in an external browser first. Any loaded interstitial is then
+		// shown on top of this activity.
+		Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+		startActivity(browserIntent);
+	
+		// maybe open Interstitial
+    	// if everything is ready to be shown:
+    	if (interstitial.isLoaded())
+    		interstitial.show();		    
+	
+	}
+
+static public GoogleAnalytics		 analytics;
+
+static public Tracker				 tracker;
+
+
+}

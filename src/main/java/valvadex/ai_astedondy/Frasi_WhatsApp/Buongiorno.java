@@ -1,0 +1,317 @@
+package valvadex.ai_astedondy.Frasi_WhatsApp;
+
+import android.app.Activity;
+import android.app.ListActivity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import io.presage.Presage;
+import io.presage.utils.IADHandler;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Screen listing the good-morning phrases with a search box that filters them as you type. Tapping
+ * a line shares its text through the system chooser, and banner and interstitial ads are shown
+ * around that.
+ */
+public class Buongiorno extends ListActivity {
+    private String itemValue;
+    private EditText et;
+    private ListView lv;
+    /**
+     * Holds the lines now on screen, in the same order as listview_names. The adapter and the
+     * click handler both read this list, so a row position always indexes into it.
+     */
+    private ArrayList<String> array_sort;
+    private InterstitialAd interstitial;
+    private String url = "http://www.sponsor.example/aff/scripts/click.php?a_aid=AFFILIATE_ID&a_bid=BANNER_ID";
+    /**
+     * Master copy of all phrases. Filtering always starts again from this array, so deleting typed
+     * characters brings lines back.
+     */
+    private String[] listview_names = {
+            "Un giorno tu ti sveglierai e vedrai una bella giornata. Ci sarà il sole, e tutto sarà nuovo, cambiato, limpido. Quello che prima ti sembrava impossibile diventerà semplice, normale.",
+            "Per iniziare la giornata scelgo un caffè, per continuarla, un sorriso.",
+            "Vivi ogni giorno come se fosse ogni giorno. Né il primo né l'ultimo. L'unico. ",
+            "E' un giorno nuovo: se devi fare qualcosa, mettici impegno; se non devi fare nulla, mettici stile.",
+            "Ogni mattino vi è data la facoltà di scegliere come agire, fare, essere. Sii il meglio di ciò che sei!",
+            "È proibito piangere senza imparare, svegliarti la mattina senza sapere che fare, avere paura dei tuoi ricordi.",
+            "Ogni nuovo mattino, uscirò per le strade cercando i colori.",
+            "Il giorno inizia e finisce comunque, senza il nostro consenso. Non siamo padroni del tempo, solo padroni di dargli un senso.Buongiorno!",
+            "Ogni giorno è l'inizio di qualcosa di bello. Buongiorno",
+            "Ho imparato che non è quello che ho nella mia vita, ma che ho nella mia vita che conta. Buongiorno e Buona giornata.",
+            "..Buon giorno a te cucciolo mio, che mi rendi felice e mi migliori ogni giorno..Le mie giornate sono belle e piena di gioia e allegria :) grz di cuore amour :*",
+            "Ogni mattina quando mi sveglio, la prima cosa che sento è dolore, ma dimmi: perché non sei con me?",
+            "Sono andata a letto senza un tuo saluto, anche se ti ho pensato. Ti mando un caro e caldo bacio, per augurarti Buon Giorno.",
+            "Un altro giorno ah! Che bello! La prima cosa che devo fare è augurarti una bella giornata, la seconda che mi pensi come lo faccio io. ",
+            "Apri le finestre e aspetta un mio bacio che insieme al sole ti riscaldi il viso.",
+            "In questo momento so che stai dormendo... i miei baci ti sfioreranno in sogno e domani ti daranno un dolce buon giorno, dolce come te!",
+            "Buongiorno amore ti auguro che questa giornata inizi con armonia, prosegua con felicità e finisca con amore.",
+            "Se fossi libera mi sveglierei al mattino con la calma nel cuore..",
+            "Buongiorno cavallina mia…",
+            "Buon giorno a tutto il MONDO!!!!XD XD XD",
+            "Dicendo BuonGiorno strappo un sorriso a tutto il MONDO!!!!! XD",
+            "La vita è come una foto:se sorridi:)viene MEGLIO! Buongiorno a tutti voi",
+            "Buongiorno<3",
+            "Vado avanti senza rimpianti e me ne frego di tutti quanti, buongiorno gente",
+            "Buongiorno amica mia, preparati in fretta, questo è il giorno che abbiamo deciso di dedicarci e dobbiamo viverlo appieno! Arrivo, a dopo.",
+            "Buongiorno vita mia, mi raccomando, non perderti d'animo e fa che questa giornata sia più produttiva e gratificante della precedente.",
+            "Buongiorno mio dolce cucciolo del mio cuore, spero che anche oggi ti sia svegliato con il consueto buonumore",
+            "Auguro un meraviglioso buongiorno al raggio di sole che mi sveglia la mattina accarezzandomi dolcemente il viso, tu!",
+            "Inizia una nuova settimana che voglio dedicare a te, augurandomi possa essere più produttiva e divertente della scorsa... Buongiorno cucciolo!",
+            "E cosa potrebbe esserci di meglio che cominciare la giornata con un tuo dolce sorriso? Buongiorno vita mia!",
+            "Ancor prima di svegliarmi so già che sarà una giornata meravigliosa e piena di brio, perchè la trascorrerò accanto all'amore mio. Buongiornissimo!",
+            "Ma che buongiorno sarebbe se non fossero i tuoi occhi a darmelo ogni mattina?",
+            "Buongiorno mio piccolo amore, sperando che stanotte tu mi abbia sognata, ti auguro una splendida giornata!",
+            "E come ogni mattina, sono i tuoi dolci occhioni ad augurarmi il buongiorno, e la giornata non potrebbe cominciare meglio!",
+            "E come un fiore che la mattina al primo sole sboccia mostrando i suoi meravigliosi petali, tu apri gli occhi e riempi le mie giornate di infinita dolcezza. Buongiorno amore mio.",
+            "E' bellissimo svegliarsi la mattina con il dolce pensiero di dover prendere subito il telefono per augurarti un meraviglioso buongiorno!",
+            "Drin drin, la sveglia biricchina ci sveglia la mattina, d'accordo col galletto ci butta giù dal letto! Buongiorno per tutti!",
+            "Apri gli occhi e guarda il cielo, c'è scritto il mio buongiorno per te illuminato dal sole",
+            "Con il caffè sul comodino ho lasciato un dolce messaggio d'amore per augurarti un buongiorno con tutto il mio cuore, amore.",
+            "Buon giorno mio raggio di sole, sei la ragione per cui al mattino io mi sveglio sempre con un sorriso e con la certezza che anche oggi sarà una splendida giornata insieme a te!",
+            "Una carezza, un tuo sorriso, due chiacchiere davanti ad una tazzina di caffè e so già che la mia giornata sarà meravigliosa amore mio. Buondì!",
+            "Ben risvegliata amore mio, anche oggi sarà un buon giorno grazie alla tua presenza nella mia vita!",
+            "Buongiorno a te amore mio, non esiste niente che io possa paragonare a te e alla tua bellezza, sei il mio tesoro più grande e non smetterò mai di ringraziarti per avermi aperto le porte del tuo cuore.",
+            "Ti auguro di trascorrere una bellissima giornata, ricca di incontri interessanti e di situazioni emozionanti...",
+            "Non c'è bisogno che tu mia dia il buongiorno perchè lo è gia, e lo è ogni giorno da quando ho avuto la fortuna di conoscerti!",
+            "Buongiorno raggio di sole, la tua voce, una carezza, il tuo sorriso... sono proprio quello che ci vuole per avere la certezza che anche oggi sarà una bellissima giornata!",
+            "Aprire gli occhi, guardarti mentre ancora stai dormendo e sapere che anche questa giornata sarà meravigliosa perchè ho te accanto! Buongiorno tesoro",
+            "Buongiorno tesoro mio, dopo una dolcissima notte passata a sognarti non vedevo l'ora di poterti riparlare.",
+            "Buongiorno e ben svegliata mia piccola principessa, sei pronta per trascorrere una strepitosa giornata insieme?",
+            "Buongiorno amore mio, ormai sei diventato il motivo per cui mi sveglio felice la mattina e tutti i miei dubbi e le mie incertezza svaniscono con un tuo dolce sorriso.",
+            "Ogni mattino mi sveglio ed il mio sguardo incontra subito il tuo tenero sorriso che con dolcezza infinita mi da il buongiorno.",
+            "E anche stamattina ho aperto gli occhi ed ho subito pensato a te, al tuo sorriso, alla tua dolcezza... Buongiorno stellina mia!",
+            "Buongiorno dolce ed incantevole creatura, la luce della tua radiosa bellezza illuminerà anche questa giornata.",
+            "Il primo risveglio insieme a te luce dei miei occhi, un giorno da ricordare e un buongiorno amore da festeggiare!",
+            "Ti mando, mio tesoro, un buongiorno con un sorriso, per augurarti un giorno speciale...da PARADISO.... ",
+            "L'Amicizia è un sentimento molto complesso, è una disponibilità senza scambio, basata soprattutto sull'affinità caratteriale, ancora più bella quando è condivisa.",
+            "Un caloroso e dolcissimo buongiorno alla persona più importante della mia vita. Una donna con grandi valori e con un cuore puro e pieno di sincerità. Tu amore mio.",
+            "BUONGIORNO PRINCIPESSAA",
+            "Puoi superare tutto tranne il vecchietto in panda",
+            "Oggi il Sole splende più che mai, oggi ho una nuova speranza di riconquistarti. Oggi ti ripeto che ti amo, finchè non lo senti nel cuore te lo ripeto, sei la vita mia!",
+            "Buon giorno piccolo grande amore mio, spero che i tuoi sogni siano stati i più belli mai desiderati...",
+            "Mia principessa...il tuo principe ti augura un buongiorno immenso...come immenso è il suo amore per te... ",
+            "Buon giorno amore... la tua presenza mi illumina di sole il cuore...",
+            "Che il tuo giorno sia perfetto con il grande progetto di stare con te sempre più stretto...buongiorno amore... ",
+            "Ecco che la mia stella si risveglia, ed io, suo cavaliere le do il buongiorno.. TI AMO PICCOLA MIA. ",
+            "Buongiorno amore con tre parole: tiamo tiamo tiamo... ",
+            "Ti amo dal primo raggio di sole del mattino fino all'ultimo pensiero della notte.",
+            "E' l'alba, un fiore ancora chiuso aspetta che i primi raggi di sole lo riscaldino per aprirsi ad una nuova e meravigliosa giornata, buongiorno amore mio.",
+            "Sei il primo pensiero che mi accoglie e mi sveglia al mattino, continui il sogno mentre vivo.",
+            "Buongiorno con un fiore, per ricordarti che, senza di te, il nostro amore muore... ",
+            "I tuoi occhi sono azzurri come l'acqua cristallina del mare, la tua voce è come una melodia sonora e quando la sento mi incanto, buongiorno amore mio!",
+            "Buongiorno cucciola...sei soddisfatta della notte passata insieme?...vedo che sorridi in silenzio..è un sì? sì è un sì...chi tace acconsente...",
+            "Un dolce buongiorno al mio dolce tesoro, che questo nuovo giorno possa riempirti di nuove emozioni come quelle che il mio cuore prova per te!",
+            "Buongiorno mia piccola stella, tu che hai saputo illuminare il mio cammino cosi come hai illuminato il mio cuore . Ti amo",
+            "Anche stamani mi sveglio pensandoti e con il desiderio di toccare le tue labbra, ormai sei diventata parte di me, sei la gioia della mia vita...buongiorno principessa!",
+            "Il sole illumina la terra... come i tuoi occhi illuminano il mio cuore... buongiorno dolcezza!",
+            "Oggi il sole splende fuori e dentro di me perché io ti sento più vicino che mai!! Amore, volevo solo augurarti una buona giornata è volevo dirti che ti amo da morire......non mi dimenticherò mai di te!! Ti amo cucciolotto mio...",
+            "Sai quand'è un Buongiorno? Quando i raggi del sole svegliano i miei occhi e il tuo pensiero sveglia il mio cuore.",
+            "Buongiorno a tutte le persone che si amano e che si vogliono bene, perché sono persone privilegiate e di nobile natura. Come te mia carissima e dolce amica del cuore . Ciao TVB",
+            "Il sole sta sorgendo, sta salutando con l'immaginazione la luna che sta andando a dormire, entrambi non si possono mai incontrare, ma sanno che si amano, così il sole pieno di calore abbraccia la terra per svegliarla e dare un grande buongiorno con tutto l'affetto possibile. ",
+            "Il buongiorno si vede dal mattino perchè appena mi alzo penso a te ...la giornata per me diventa meravigliosa ... tu sei il mio pensiero più bello, che rende felice le mie giornate. Ti Amo o mio tesoro.",
+            "Buongiorno, stordente incantesimo; sono rimasti nella mia mente i fumi della tua bellezza, l'eco dei tuoi dolci sussurri.",
+            "Appena sveglio tu sei la prima gioia dei miei occhi e... il buongiorno si vede dal mattino...guardami amore...e sarà un buongiorno anche per te...",
+            "Come è bello il risveglio della mattina , alzarsi e salutare a tutti con un buongiorno , ti fa sentire viva, carica di energia. Aprire gli occhi e vedere la luce con i nostri occhi ancor un pò assonnati. Ma quel buongiorno detto ti ricarica per incominciare la giornata. Buongiorno a tutti!",
+            "Buongiorno mio adorabile principe azzurro, ti auguro di passare una bellissima giornata piena d'amore, ti penso giorno e notte amore mio, buona giornata! ",
+            "Buongiorno a tutti",
+            "Buongiorno piccolo mio ... mi sei mancato questa notte ... TI AMO",
+            "Un buongiorno con un fiore per dirti che senza te, il nostro amore muore...",
+    };
+    int textlength=0;
+    ListView listView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.amore);
+        // Keeps the keyboard closed when the screen opens, even though the search field is on it.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        // The context is set before start(), and both run here so the ad request in onResume has a
+        // started instance.
+        Presage.getInstance().setContext(getBaseContext());
+        Presage.getInstance().start();
+        // Show the PRO screen about one time in five
+        double random = (Math.random()*5) + 1;
+        // Math.random() is in [0,1), so random is in [1,6) and the cast gives 1 to 5. For example
+        // 0.15 gives 1.75, which casts to 1 and opens PRO.
+        if ((int)random == 1) {
+            Intent intent = new Intent(this, PRO.class);
+            startActivity(intent);
+        }
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        adRequest = new AdRequest.Builder().build();
+        // Load ads into Interstitial Ads
+        interstitial.loadAd(adRequest);
+        et = (EditText)findViewById(R.id.EditText01);
+        // android.R.id.list is the ListActivity's own list, so setListAdapter fills this view and
+        // the click listener below attaches to it.
+        lv=(ListView)findViewById(android.R.id.list);
+        // Copied into an ArrayList because the list from Arrays.asList is fixed-size, and clear()
+        // on it would throw UnsupportedOperationException.
+        array_sort= new ArrayList<String>(Arrays.asList(listview_names));
+        setListAdapter(new bsAdapter(Buongiorno.this));
+        et.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+            @Override
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start,
+                                      int before, int count) {
+                // The length is of the untrimmed text, spaces included, while the match below uses
+                // the trimmed text.
+                textlength = et.getText().length();
+                // The shown list is rebuilt from scratch on every keystroke rather than narrowed.
+                array_sort.clear();
+                for (int i = 0; i < listview_names.length; i++)
+                {
+                    // A phrase shorter than the typed text cannot contain it, so it is skipped
+                    // before the substring test. With an empty field the length is 0, every phrase
+                    // passes, and the full list comes back.
+                    if (textlength <= listview_names[i].length())
+                    {
+                        // Both sides are lowercased, so the match ignores case.
+                        if(listview_names[i].toLowerCase().contains(et.getText().toString().toLowerCase().trim()))
+                        array_sort.add(listview_names[i]);
+                    }
+                }
+                // The new adapter reads array_sort directly, so the list now shows exactly what
+                // the loop kept.
+                AppendList(array_sort);
+            }
+        });
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, final View view,
+                                    int position, long id) {
+                // The position is a row of the filtered list. It indexes array_sort, not
+                // listview_names.
+                Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
+                String itemValue = array_sort.get(position);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, itemValue);
+                // The chooser is started first. The interstitial is shown only if one has finished
+                // loading, and otherwise the share goes ahead without an ad.
+                startActivity(Intent.createChooser(sharingIntent, "Share via"));
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
+                }
+                // A new request is made after every click, so a later share or sponsor click can
+                // find a loaded ad.
+                AdRequest adRequest = new AdRequest.Builder().build();
+                // Load ads into Interstitial Ads
+                interstitial.loadAd(adRequest);
+            }
+        });
+    }
+    /**
+     * Swaps in a fresh adapter, which makes the list redraw from the current contents of
+     * array_sort.
+     */
+    public void AppendList(ArrayList<String> sortedNames)
+    {
+        setListAdapter(new bsAdapter(Buongiorno.this));
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Asks for a new interstitial each time the screen comes to the front. This relies on
+        // Presage having been started in onCreate, which runs before onResume. The handler only
+        // logs the outcome.
+        Presage.getInstance().adToServe("interstitial", new IADHandler() {
+            @Override
+            public void onAdNotFound() {
+                //ad has not been found
+                Log.i("PRESAGE", "ad not found");
+            }
+            @Override
+            public void onAdFound() {
+                //ad has been found
+                Log.i("PRESAGE", "ad found");
+            }
+            @Override
+            public void onAdClosed() {
+                //ad has been closed
+                Log.i("PRESAGE", "ad closed");
+            }
+        });
+    }
+    // Here is the event of the button sponsor url opening
+    public void buttonOnClickSponsor(View v) {
+        // Opens the sponsor link in whatever app handles ACTION_VIEW for that URL.
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        startActivity(browserIntent);
+        // Shown only when loaded. This does not start a new load, so the ad is not refreshed until
+        // the next share click.
+        if (interstitial.isLoaded()) {
+            interstitial.show();
+        }
+    }
+    /**
+     * Inner, non-static class so it can read the activity's array_sort. Count, items and row text
+     * all follow that list as it is at call time.
+     */
+    public class bsAdapter extends BaseAdapter
+    {
+        Activity cntx;
+        public bsAdapter(Activity context)
+        {
+            cntx=context;
+        }
+        @Override
+        public int getCount()
+        {
+            return array_sort.size();
+        }
+        @Override
+        public Object getItem(int position)
+        {
+            return array_sort.get(position);
+        }
+        @Override
+        public long getItemId(int position)
+        {
+            return array_sort.size();
+        }
+        @Override
+        public View getView(final int position, View convertView, ViewGroup parent) {
+
+            View row;
+            // A new row is inflated for every call rather than reusing convertView.
+            row = cntx.getLayoutInflater().inflate(R.layout.search_list_item, null);
+
+            TextView tv = (TextView)row.findViewById(R.id.title);
+            tv.setText(array_sort.get(position));
+
+            return row;
+        }
+    }
+}
