@@ -1,0 +1,7 @@
+package it.calrodor.buongiorno_amore;
+
+/**
+ * The PRO screen of this app: the one of frasi.dolci.romantiche, with this package's store page.
+ */
+public class PRO extends frasi.dolci.romantiche.PRO {
+}
