@@ -8,12 +8,13 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 /**
- * The start of the app: it lists the screens by name, and a tap opens the screen of that row.
+ * The start of the app: it lists the screens by name, and a tap opens the screen of that row. The
+ * other apps' MainActivity extends this one with their own screens.
  */
 public class MainActivity extends ListActivity {
 
-	private String[] names = {"Amore", "Buonanotte", "Buongiorno", "Pasqua", "San Valentino", "Stati", "Vita", "Amicizia"};
-	private Class<?>[] screens = {Amore.class, Buonanotte.class, Buongiorno.class, Pasqua.class, SValentino.class, Stati.class, Vita.class, SecondActivity.class};
+	protected String[] names = {"Amore", "Buonanotte", "Buongiorno", "Pasqua", "San Valentino", "Stati", "Vita", "Amicizia"};
+	protected Class<?>[] screens = {Amore.class, Buonanotte.class, Buongiorno.class, Pasqua.class, SValentino.class, Stati.class, Vita.class, SecondActivity.class};
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
