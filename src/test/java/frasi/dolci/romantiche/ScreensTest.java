@@ -75,18 +75,15 @@ public class ScreensTest {
 		return activity;
 	}
 
+	/** The title of every row that the list's adapter gives. */
 	private static List<String> shown(ListActivity activity) {
 		ListAdapter adapter = activity.getListAdapter();
 		List<String> rows = new ArrayList<>();
 		for (int i = 0; i < adapter.getCount(); i++) {
-			rows.add((String) adapter.getItem(i));
+			android.view.View row = adapter.getView(i, null, activity.getListView());
+			rows.add(((android.widget.TextView) row.findViewById(R.id.title)).getText().toString());
 		}
 		return rows;
-	}
-
-	private static String rowText(ListActivity activity, int position) {
-		android.view.View row = activity.getListAdapter().getView(position, null, activity.getListView());
-		return ((android.widget.TextView) row.findViewById(R.id.title)).getText().toString();
 	}
 
 	/** A word of the phrases that some of them hold and some don't. */
@@ -119,7 +116,6 @@ public class ScreensTest {
 	public void opensShowingEveryPhrase() {
 		ListActivity activity = open();
 		assertEquals(phrases, shown(activity));
-		assertEquals(phrases.get(phrases.size() - 1), rowText(activity, phrases.size() - 1));
 	}
 
 	@Test
