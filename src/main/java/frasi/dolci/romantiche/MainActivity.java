@@ -13,8 +13,19 @@ import android.widget.ListView;
  */
 public class MainActivity extends ListActivity {
 
-	protected String[] names = {"Amore", "Buonanotte", "Buongiorno", "Pasqua", "San Valentino", "Stati", "Vita", "Amicizia"};
-	protected Class<?>[] screens = {Amore.class, Buonanotte.class, Buongiorno.class, Pasqua.class, SValentino.class, Stati.class, Vita.class, SecondActivity.class};
+	private final String[] names;
+	private final Class<?>[] screens;
+
+	public MainActivity() {
+		this(new String[] {"Amore", "Buonanotte", "Buongiorno", "Pasqua", "San Valentino", "Stati", "Vita", "Amicizia"},
+				new Class<?>[] {Amore.class, Buonanotte.class, Buongiorno.class, Pasqua.class, SValentino.class, Stati.class, Vita.class, SecondActivity.class});
+	}
+
+	/** For the other apps: their screens' names, and the screens in the same order. */
+	protected MainActivity(String[] names, Class<?>[] screens) {
+		this.names = names;
+		this.screens = screens;
+	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ package it.zaltenor.buongiorno_amore;
 public class MainActivity extends frasi.dolci.romantiche.MainActivity {
 
 	public MainActivity() {
-		names = new String[] {"Amore", "Buongiorno", "Compleanno", "Pasqua", "San Valentino", "Scuse", "Stati", "Vita"};
-		screens = new Class<?>[] {Amore.class, Buongiorno.class, Compleanno.class, Pasqua.class, SValentino.class, Scuse.class, Stati.class, Vita.class};
+		super(new String[] {"Amore", "Buongiorno", "Compleanno", "Pasqua", "San Valentino", "Scuse", "Stati", "Vita"},
+				new Class<?>[] {Amore.class, Buongiorno.class, Compleanno.class, Pasqua.class, SValentino.class, Scuse.class, Stati.class, Vita.class});
 	}
 }

@@ -6,7 +6,7 @@ package valvadex.ai_astedondy.Frasi_WhatsApp;
 public class MainActivity extends frasi.dolci.romantiche.MainActivity {
 
 	public MainActivity() {
-		names = new String[] {"Amore", "Buonanotte", "Buongiorno", "Pasqua", "San Valentino", "Stati", "Amicizia"};
-		screens = new Class<?>[] {Amore.class, Buonanotte.class, Buongiorno.class, Pasqua.class, SValentino.class, Stati.class, SecondActivity.class};
+		super(new String[] {"Amore", "Buonanotte", "Buongiorno", "Pasqua", "San Valentino", "Stati", "Amicizia"},
+				new Class<?>[] {Amore.class, Buonanotte.class, Buongiorno.class, Pasqua.class, SValentino.class, Stati.class, SecondActivity.class});
 	}
 }
