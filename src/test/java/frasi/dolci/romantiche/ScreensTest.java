@@ -167,9 +167,10 @@ public class ScreensTest {
 	@Test
 	public void proOpensOnSomeLaunchesOnly() {
 		boolean starts = !name.startsWith("it.lorbeto.");
+		int launches = starts ? 200 : 31;
 		int with = 0;
 		int without = 0;
-		for (int launch = 0; launch < 200 && (with == 0 || without == 0); launch++) {
+		for (int launch = 0; launch < launches && (with == 0 || without == 0); launch++) {
 			ListActivity activity = Robolectric.buildActivity(screen).setup().get();
 			Intent started = shadowOf(activity).getNextStartedActivity();
 			if (started != null && started.getComponent().getClassName().endsWith(".PRO")) {
@@ -177,9 +178,6 @@ public class ScreensTest {
 				with++;
 			} else {
 				without++;
-			}
-			if (!starts && launch == 30) {
-				break;
 			}
 		}
 		assertNotEquals(0, without);
