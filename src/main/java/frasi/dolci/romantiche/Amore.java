@@ -42,8 +42,7 @@ public class Amore extends ListActivity {
 	 */
 	private ArrayList<String> array_sort;
 	/**
-	 * This is the raw length of the search text as last typed, including spaces. It is set on each
-	 * change.
+	 * This is the length of the trimmed search text as last typed. It is set on each change.
 	 */
 	int textlength=0;
 	private EditText et;
@@ -221,6 +220,9 @@ public class Amore extends ListActivity {
 		}
 
 		AdRequest adRequest2 = new AdRequest.Builder().build();
+		this.interstitial = new InterstitialAd(this);
+		this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		this.interstitial.loadAd(adRequest2);
 		
 
 		et = (EditText) findViewById(R.id.EditText01);
@@ -244,16 +246,15 @@ public class Amore extends ListActivity {
 	            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
 	            
 	                // When user changed the Text
-	            textlength = et.getText().length();
+	            textlength = et.getText().toString().trim().length();
 	            // The filter always rebuilds from the full listview_names array, never from the
 	            // previous result. Deleting characters therefore widens the list again, and
 	            // results keep the array's order.
 	            array_sort.clear();
 	            for (int i = 0; i < listview_names.length; i++)
 	            {
-	                // A phrase shorter than the typed text is skipped before matching. This length
-	                // counts untrimmed input, so leading or trailing spaces can still exclude
-	                // short phrases even though the contains test below uses the trimmed text.
+	                // A phrase shorter than the trimmed query cannot contain it, so it is skipped
+	                // before matching.
 	                if (textlength <= listview_names[i].length())
 	                {
 	                    // Matching is a case-insensitive substring test on the trimmed query. An
@@ -336,7 +337,7 @@ public class Amore extends ListActivity {
 
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		@Override
@@ -380,7 +381,7 @@ public class Amore extends ListActivity {
 		 // The sponsor link opens in the browser before any AdMob interstitial is considered.
 		 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 			startActivity(browserIntent);
-		 // the AdMob interstitial field is never created here
+		 // the AdMob interstitial loaded in onCreate
 		 if (interstitial != null && interstitial.isLoaded()) {
 				interstitial.show();
 			  } 

@@ -231,6 +231,9 @@ public class Buonanotte extends ListActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		
 		mAdView.loadAd(adRequest);
+		this.interstitial = new InterstitialAd(this);
+		this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		this.interstitial.loadAd(adRequest);
 
 		// Presage gets the base context and is started here. adToServe in onResume depends on
 		// start() having run first.
@@ -271,16 +274,15 @@ public class Buonanotte extends ListActivity {
 					int count) {
 				
 				// keep only the phrases that contain the typed text
-				textlength = et.getText().length();
+				textlength = et.getText().toString().trim().length();
 				// The list is refilled in place from the full array on every keystroke. Filtering
 				// always starts from listview_names, so deleting characters widens the result
 				// again.
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i++) {
 
-					// Phrases shorter than the raw typed text are skipped before matching. The
-					// length counts spaces, but the text passed to contains() is trimmed. With an
-					// empty box the length is 0 and contains("") is true, so every phrase comes
+					// Phrases shorter than the trimmed typed text are skipped before matching. With
+					// an empty box the length is 0 and contains("") is true, so every phrase comes
 					// back and clearing the box restores the full list.
 					if (textlength <= listview_names[i].length()) {
 
@@ -394,7 +396,7 @@ public class Buonanotte extends ListActivity {
 		}
 
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		/**

@@ -196,6 +196,9 @@ public class Buongiorno extends ListActivity {
     AdView mAdView = (AdView) findViewById(R.id.adView);
    AdRequest adRequest = new AdRequest.Builder().build();
    mAdView.loadAd(adRequest);
+   this.interstitial = new InterstitialAd(this);
+   this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+   this.interstitial.loadAd(adRequest);
 
 
    
@@ -228,9 +231,8 @@ public class Buongiorno extends ListActivity {
         et.addTextChangedListener(new TextWatcher() {
          @Override
          public void onTextChanged(CharSequence s, int start, int before, int count) {
-          // Counts the raw text, spaces included, while the match below uses the trimmed text.
-          // Trailing spaces can therefore drop phrases that are shorter than the untrimmed query.
-          textlength = et.getText().length();
+          // Counts the trimmed text, the same text the match below uses.
+          textlength = et.getText().toString().trim().length();
           // Rebuilt from scratch on every keystroke in listview_names order, so filtered results
           // keep the original order. An empty query matches every phrase, because contains("") is
           // true.
@@ -363,7 +365,7 @@ public class Buongiorno extends ListActivity {
           }
  
           public long getItemId(int position) {
-           return array_sort.size();
+           return position;
           }
  
           /**

@@ -68,6 +68,9 @@ public class Pasqua extends ListActivity {
 	     		AdView mAdView = (AdView) findViewById(R.id.adView);
 	     		AdRequest adRequest = new AdRequest.Builder().build();
 	    	mAdView.loadAd(adRequest);
+	    	this.interstitial = new InterstitialAd(this);
+	    	this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+	    	this.interstitial.loadAd(adRequest);
 	    	   Presage.getInstance().setContext(getBaseContext());
 	    	   Presage.getInstance().start();
 	    	   
@@ -102,13 +105,12 @@ public class Pasqua extends ListActivity {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// Each change rebuilds array_sort from scratch rather than narrowing the previous
 				// result, so deleting characters widens the list again.
-				textlength=et.getText().length();
+				textlength=et.getText().toString().trim().length();
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i++) 
 				{
 		
-					// Phrases shorter than the raw typed text, spaces included, are skipped before
-					// matching.
+					// Phrases shorter than the trimmed typed text are skipped before matching.
 					if (textlength<=listview_names[i].length()) {
 						// Case-insensitive substring match on the trimmed query; an empty or
 						// all-space query matches every phrase, so clearing the box restores the
@@ -281,7 +283,7 @@ public class Pasqua extends ListActivity {
 
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		@Override

@@ -268,15 +268,15 @@ public class SValentino extends ListActivity{
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 
-				textlength = et.getText().length();
+				textlength = et.getText().toString().trim().length();
 				// The list is rebuilt from scratch on every keystroke, so deleting characters
 				// widens the result again. An empty box matches every phrase, because contains("")
 				// is always true.
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i++) {
 					// Phrases shorter than the typed text cannot contain it, so they are skipped
-					// before the contains check. This uses the untrimmed length: "amore " counts
-					// as 6 characters even though "amore" is what gets searched.
+					// before the contains check. This uses the trimmed length: "amore " counts as 5
+					// characters, the length of the "amore" that gets searched.
 					if (textlength <= listview_names[i].length()) {
 						// Matching ignores case and surrounding spaces in the query, so "AMORE"
 						// finds "amore mio".
@@ -370,7 +370,7 @@ public class SValentino extends ListActivity{
 
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		@Override

@@ -289,6 +289,9 @@ public class SecondActivity extends ListActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        this.interstitial.loadAd(adRequest);
    	    // The context is set before start() so the SDK has one when it begins.
    	    Presage.getInstance().setContext(getBaseContext());
 	    Presage.getInstance().start();
@@ -319,12 +322,12 @@ public class SecondActivity extends ListActivity {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// Runs on every edit and rebuilds array_sort from the full listview_names array,
 				// so deleting characters brings earlier matches back.
-				textlength = et.getText().length();
+				textlength = et.getText().toString().trim().length();
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i++)
 				{
 				// A quote shorter than the typed text cannot contain it, so it is skipped before
-				// the substring test. This length is taken before trim(), so trailing spaces still
+				// the substring test. This length is taken after trim(), so trailing spaces do not
 				// count here.
 				if(textlength <= listview_names[i].length())
 				{
@@ -417,7 +420,7 @@ public class SecondActivity extends ListActivity {
 		}
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		/**

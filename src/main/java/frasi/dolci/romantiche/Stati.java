@@ -53,8 +53,7 @@ public class Stati extends ListActivity {
 	ListView listView;
 
 	/**
-	 * Length of the raw search text, including any leading or trailing spaces. It is set on each
-	 * text change.
+	 * Length of the trimmed search text. It is set on each text change.
 	 */
 	int textlength = 0;
 
@@ -248,6 +247,9 @@ public class Stati extends ListActivity {
 		// Builds a plain request with no targeting for the banner declared in the amore layout.
 		AdRequest adRequest = new AdRequest.Builder().build(); //richiedo nuova pubblicita
 		mAdView.loadAd(adRequest);
+		this.interstitial = new InterstitialAd(this);
+		this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		this.interstitial.loadAd(adRequest);
 
 //avviare campagna
 		Presage.getInstance().setContext(getBaseContext());
@@ -295,9 +297,9 @@ public class Stati extends ListActivity {
 									  int before, int count) {
 
 				// An entry shorter than the typed text cannot contain it, so it is skipped before
-				// the substring test. Trailing spaces count here even though the match below trims
-				// them. For example, "ciao " has length 5 but matches on "ciao".
-				textlength = et.getText().length();
+				// the substring test. Spaces around the text do not count here, as the match below
+				// trims them too. For example, "ciao " has length 4 and matches on "ciao".
+				textlength = et.getText().toString().trim().length();
 				// Cleared before refilling so no earlier match survives. With an empty box, every
 				// entry matches the empty string and the full list returns.
 				array_sort.clear();
@@ -401,7 +403,7 @@ public class Stati extends ListActivity {
 
 		public long getItemId(int position) {
 
-			return  array_sort.size();
+			return position;
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {

@@ -84,6 +84,9 @@ public class Vita extends ListActivity {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+		this.interstitial = new InterstitialAd(this);
+		this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		this.interstitial.loadAd(adRequest);
 
 		// Presage gets its context and is started here. onCreate always runs before onResume, so
 		// this setup is done before the first adToServe call.
@@ -117,11 +120,11 @@ public class Vita extends ListActivity {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// Rebuilds the filtered list from scratch on every keystroke. The length check
-				// uses the raw text, but the match uses the trimmed, lower-cased text. For
-				// example, "vita " has length 5 and matches on "vita". Empty text has length 0 and
+				// Rebuilds the filtered list from scratch on every keystroke. The length check and
+				// the match both use the trimmed text, and the match lower-cases it. For example,
+				// "vita " has length 4 and matches on "vita". Empty text has length 0 and
 				// contains("") is true, so every quote comes back.
-				textlength = et.getText().length();
+				textlength = et.getText().toString().trim().length();
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i++) {
 					if (textlength <= listview_names[i].length()) {
@@ -180,7 +183,8 @@ public class Vita extends ListActivity {
 			"La vita non si misura attraverso il numero di respiri che facciamo, ma attraverso i momenti che ci lasciano senza respiro. (Maya Angelou)",
 			"La vita è come un’eco: se non ti piace quello che ti rimanda, devi cambiare il messaggio che invii. (James Joyce)",
 			"La vita è breve. Perdona in fretta, bacia lentamente, ama davvero, ridi sempre di gusto e non pentirti mai di qualsiasi cosa ti abbia fatto sorridere, oppure piangere. (Sergio Bambarén)",
-			"Diventare l’uomo più ricco del cimitero non ha importanza per me. Quello che conta sul serio è poter dire tutte le sere di avere fatto qualcosa di meraviglioso. (Steve Jobs Non si può scegliere il modo di morire. O il giorno. Si può soltanto decidere come vivere. Ora. (John Baez)",
+			"Diventare l’uomo più ricco del cimitero non ha importanza per me. Quello che conta sul serio è poter dire tutte le sere di avere fatto qualcosa di meraviglioso. (Steve Jobs)",
+			"Non si può scegliere il modo di morire. O il giorno. Si può soltanto decidere come vivere. Ora. (John Baez)",
 			"Non piangere perché è finita, sorridi perché è accaduto. (Dr. Seuss)",
 			"Sogna come se dovessi vivere per sempre. Vivi come se dovessi morire oggi. (James Dean)",
 			"Quando sono andato a scuola, mi hanno chiesto cosa volessi diventare da grande. Ho risposto felice. Mi dissero che non avevo capito l’esercizio e io risposi che loro non avevano capito la vita. (John Lennon)",
@@ -315,7 +319,7 @@ public class Vita extends ListActivity {
 		}
 
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {

@@ -159,7 +159,7 @@ public class Amore extends ListActivity {
 	 */
 	private ArrayList<String> array_sort;
 	/**
-	 * Length of the untrimmed search text, set only in onTextChanged.
+	 * Length of the trimmed search text, set only in onTextChanged.
 	 */
 	int textlength = 0;
 
@@ -220,6 +220,9 @@ public class Amore extends ListActivity {
 		
 
 		AdRequest adRequest2 = new AdRequest.Builder().build();
+		this.interstitial = new InterstitialAd(this);
+		this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+		this.interstitial.loadAd(adRequest2);
 
 
 		et = (EditText) findViewById(R.id.EditText01);
@@ -237,12 +240,12 @@ public class Amore extends ListActivity {
 							int before, int count) {
 						// Runs on every edit. With empty text, contains("") is true for every
 						// entry, so the full list comes back.
-						textlength = et.getText().length();
+						textlength = et.getText().toString().trim().length();
 						array_sort.clear();
 						for (int i = 0; i < listview_names.length; i++) {
-							// The length check uses the untrimmed text but the match uses the
-							// trimmed text. Typing "amo " gives textlength 4 while matching "amo",
-							// so entries shorter than 4 characters are skipped.
+							// The length check and the match both use the trimmed text. Typing
+							// "amo " gives textlength 3 while matching "amo", so entries shorter
+							// than 3 characters are skipped.
 							if (textlength <= listview_names[i].length()) {
 								// Case-insensitive match using the default locale's lowercase
 								// rules on both sides.
@@ -349,7 +352,7 @@ lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 		@Override
 		public long getItemId(int position) {
 
-			return array_sort.size();
+			return position;
 		}
 
 		@Override

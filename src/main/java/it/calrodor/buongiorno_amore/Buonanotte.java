@@ -211,6 +211,9 @@ public class Buonanotte extends ListActivity {
 		final AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+		this.interstitial = new InterstitialAd(this);
+		this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+		this.interstitial.loadAd(adRequest);
 						
 		// Presage gets its context and is started here in onCreate, which always runs before
 		// onResume asks it for an ad.
@@ -244,16 +247,16 @@ public class Buonanotte extends ListActivity {
 			public void  beforeTextChanged (CharSequence s, int start, int count, int after){
 			}
 			public void  onTextChanged (CharSequence s, int start, int before, int count){
-				textlength=et.getText().length();
+				textlength=et.getText().toString().trim().length();
 				// The filtered list is rebuilt from scratch on every change, so deleting
 				// characters brings entries back. The order always follows listview_names.
 				array_sort.clear();
 				for (int i = 0; i< listview_names.length; i++)
 				{
-					// textlength is the untrimmed length of the typed text, so an entry shorter
-					// than what is typed, spaces included, is skipped before the contains test.
-					// For example, typing "notte " (6 characters) skips any entry under 6
-					// characters.
+					// textlength is the trimmed length of the typed text, so an entry shorter than
+					// what is typed, without the spaces around it, is skipped before the contains
+					// test. For example, typing "notte " (5 characters once trimmed) skips any
+					// entry under 5 characters.
 					if (textlength <= listview_names[i].length()){
 						// The text is matched ignoring case, and the typed text is trimmed, so "
 						// Stella" finds the same entries as "stella". An empty field matches every
@@ -319,7 +322,7 @@ public class Buonanotte extends ListActivity {
 		}
 
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		/**

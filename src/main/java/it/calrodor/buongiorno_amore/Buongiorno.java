@@ -130,6 +130,9 @@ public class Buongiorno extends ListActivity {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+		this.interstitial = new InterstitialAd(this);
+		this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+		this.interstitial.loadAd(adRequest);
 
 
 		// Presage
@@ -178,7 +181,7 @@ public class Buongiorno extends ListActivity {
 
 			public void onTextChanged(CharSequence s, int start,
 					int before, int count) {
-				textlength = et.getText().length();
+				textlength = et.getText().toString().trim().length();
 				// array_sort is shared by the adapter and the click handler, so clearing and
 				// refilling it keeps positions on screen and indices in onItemClick in step.
 				array_sort.clear();
@@ -187,8 +190,8 @@ public class Buongiorno extends ListActivity {
 				for (int i = 0; i < listview_names.length; i++)
 				{
 					// Entries shorter than the typed text cannot contain it, so they are skipped
-					// before the substring test. The length is taken before trimming, so trailing
-					// spaces in the field still count here.
+					// before the substring test. The length is taken after trimming, so trailing
+					// spaces in the field do not count here.
 					if (textlength <= listview_names[i].length())
 					{
 						// Both sides are lowercased, so the match ignores case. An empty or
@@ -281,7 +284,7 @@ public class Buongiorno extends ListActivity {
 
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		@Override

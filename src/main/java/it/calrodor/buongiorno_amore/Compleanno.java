@@ -155,6 +155,9 @@ ListView listView;
      AdView mAdView = (AdView) findViewById(R.id.adView);
      AdRequest adRequest = new AdRequest.Builder().build();
      mAdView.loadAd(adRequest);
+     this.interstitial = new InterstitialAd(this);
+     this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+     this.interstitial.loadAd(adRequest);
      
      
      // Contextual
@@ -197,15 +200,15 @@ ListView listView;
 
            // Reads the length from the EditText rather than from s. Both hold the same text at
            // this point.
-           textlength = et.getText().length();
+           textlength = et.getText().toString().trim().length();
            // The list is emptied before the loop, so each keystroke rebuilds the matches from the
            // full array instead of narrowing the previous result.
            array_sort.clear();
            for (int i = 0; i < listview_names.length; i++) 
               {
                // An entry shorter than the typed text cannot contain it, so it is skipped before
-               // any lowercasing. The length counts untrimmed text, so typing "ciao " (5
-               // characters) skips a 4-character entry even though the search term is "ciao".
+               // any lowercasing. The length counts the trimmed text, so typing "ciao " still
+               // checks a 4-character entry for the search term "ciao".
                if (textlength <= listview_names[i].length()) 
                {
                  // Matching ignores case and trims the query. An empty query matches every entry,
@@ -287,7 +290,7 @@ ListView listView;
 
         @Override
         public long getItemId(int position) {
-            return array_sort.size();
+            return position;
         }
 
           @Override
@@ -337,7 +340,7 @@ ListView listView;
   	Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
   	startActivity(browserIntent);
   	
-  	// The interstitial field is never assigned in this class
+  	// The AdMob interstitial loaded in onCreate
   	if (interstitial != null && interstitial.isLoaded()) {
   		interstitial.show();
   	}

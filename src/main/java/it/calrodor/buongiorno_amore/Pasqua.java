@@ -162,6 +162,9 @@ public class Pasqua extends ListActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+        this.interstitial.loadAd(adRequest);
 
         // PRESAGE AD
         Presage.getInstance().setContext(getBaseContext());
@@ -199,14 +202,13 @@ public class Pasqua extends ListActivity {
             @Override
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
-                // Measured from the field itself, so it equals the length of the full current
-                // input.
-                textlength = et.getText().length();
+                // Measured from the field itself and trimmed, as the contains test below trims it.
+                textlength = et.getText().toString().trim().length();
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++) {
-                    // The length check uses the untrimmed input while the contains test below uses
-                    // the trimmed one. Typing "uovo " (5 characters with the space) drops any
-                    // entry shorter than 5 characters, even though "uovo" alone is matched.
+                    // The length check and the contains test below both use the trimmed input.
+                    // Typing "uovo " (5 characters with the space) checks every entry of 4
+                    // characters or more for "uovo".
                     if (textlength <= listview_names[i].length()) {
                         // An empty or all-space input trims to "", which every entry contains, so
                         // clearing the field restores the full list in its original order.
@@ -281,7 +283,7 @@ public class Pasqua extends ListActivity {
 
         @Override
         public long getItemId(int position) {
-            return array_sort.size();
+            return position;
         }
 
         @Override
@@ -303,8 +305,8 @@ public class Pasqua extends ListActivity {
     public void buttonOnClickSponsor(View v) {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(browserIntent);
-        // The field can be null here, so show() is called only when the field is set and its ad
-        // has finished loading. The browser intent is started first either way.
+        // show() is called only when the field is set and its ad has finished loading. The
+        // browser intent is started first either way.
         if (interstitial != null && interstitial.isLoaded()) {
             interstitial.show();
         }

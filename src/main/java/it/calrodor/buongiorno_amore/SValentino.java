@@ -160,15 +160,14 @@ public class SValentino extends ListActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Runs on every edit, including deletions, so the list is refiltered from the full
                 // set each time.
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++)
                 {
                     // A name shorter than the typed text cannot contain it, so it is skipped. The
-                    // length here is untrimmed while the search term is trimmed: typing "ciao  "
-                    // gives length 6, so names under 6 characters are skipped even though only
-                    // "ciao" is matched. Empty text gives length 0, contains("") is true, and
-                    // every name is shown again.
+                    // length here is trimmed like the search term: typing "ciao  " gives length 4,
+                    // so names of 4 characters or more are checked for "ciao". Empty text gives
+                    // length 0, contains("") is true, and every name is shown again.
                     if (textlength <= listview_names[i].length())
                     {
                         // Matching ignores case and uses the default locale for lowercasing, which
@@ -259,7 +258,7 @@ Activity cntx;
 
 		public long getItemId(int position) {
 			
-			return array_sort.size();
+			return position;
 			
 		}
 

@@ -134,6 +134,9 @@ public class Scuse extends ListActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+        this.interstitial.loadAd(adRequest);
 
         //PRESAGE
         Presage.getInstance().setContext(getBaseContext());
@@ -176,15 +179,14 @@ public class Scuse extends ListActivity {
 
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 // Refiltering always starts again from the full listview_names, so array_sort
                 // holds only the current matches; with empty text every entry contains "" and the
                 // whole list comes back.
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++) {
                     // Entries shorter than the typed text are skipped before matching; that length
-                    // counts the untrimmed text, while the match itself uses the trimmed,
-                    // lower-cased text.
+                    // counts the trimmed text, which the match itself uses, lower-cased.
                     if (textlength <= listview_names[i].length()) {
                         if (listview_names[i].toLowerCase().contains(
                                 et.getText().toString().toLowerCase().trim())) {
@@ -263,7 +265,7 @@ public class Scuse extends ListActivity {
         }
         @Override
         public long getItemId(int position) {
-            return array_sort.size();
+            return position;
         }
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {

@@ -228,6 +228,9 @@ public class Stati extends ListActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);//admob
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+        this.interstitial.loadAd(adRequest);
         
 		// The context is set before start(), and start() is called on every onCreate.
 		Presage.getInstance().setContext(getBaseContext());//Presage
@@ -258,7 +261,7 @@ public class Stati extends ListActivity {
         et.addTextChangedListener(new TextWatcher() {
         	
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 // The filter always rebuilds array_sort from the full listview_names, so it keeps
                 // the master order and deleting characters brings items back. An empty query keeps
                 // every item, because contains("") is true.
@@ -266,9 +269,9 @@ public class Stati extends ListActivity {
                 for (int i = 0; i < listview_names.length; i++)
                 {
                     // Items shorter than the typed text are skipped before matching. The length is
-                    // taken before trimming, so spaces count. For example, "sole" gives 4, and
-                    // "Chi ama resta" (13 chars) is still checked but then left out because it
-                    // does not contain "sole".
+                    // taken after trimming, so spaces around the text do not count. For example,
+                    // "sole" gives 4, and "Chi ama resta" (13 chars) is still checked but then left
+                    // out because it does not contain "sole".
                     if (textlength <= listview_names[i].length()) 
                     {
                         // The match is a case-insensitive substring test against the trimmed
@@ -388,7 +391,7 @@ public class Stati extends ListActivity {
 
         @Override
         public long getItemId(int position) {
-                return array_sort.size();
+                return position;
         }
 
         @Override

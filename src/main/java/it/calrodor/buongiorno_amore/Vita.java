@@ -64,7 +64,8 @@ private String[] listview_names = {"La vita è troppo breve per sprecarla a real
     "La vita non si misura attraverso il numero di respiri che facciamo, ma attraverso i momenti che ci lasciano senza respiro. (Maya Angelou)",
     "La vita è come un’eco: se non ti piace quello che ti rimanda, devi cambiare il messaggio che invii. (James Joyce)",
     "La vita è breve. Perdona in fretta, bacia lentamente, ama davvero, ridi sempre di gusto e non pentirti mai di qualsiasi cosa ti abbia fatto sorridere, oppure piangere. (Sergio Bambarén)",
-    "Diventare l’uomo più ricco del cimitero non ha importanza per me. Quello che conta sul serio è poter dire tutte le sere di avere fatto qualcosa di meraviglioso. (Steve Jobs Non si può scegliere il modo di morire. O il giorno. Si può soltanto decidere come vivere. Ora. (John Baez)",
+    "Diventare l’uomo più ricco del cimitero non ha importanza per me. Quello che conta sul serio è poter dire tutte le sere di avere fatto qualcosa di meraviglioso. (Steve Jobs)",
+    "Non si può scegliere il modo di morire. O il giorno. Si può soltanto decidere come vivere. Ora. (John Baez)",
     "Non piangere perché è finita, sorridi perché è accaduto. (Dr. Seuss)",
     "Sogna come se dovessi vivere per sempre. Vivi come se dovessi morire oggi. (James Dean)",
     "Quando sono andato a scuola, mi hanno chiesto cosa volessi diventare da grande. Ho risposto felice. Mi dissero che non avevo capito l’esercizio e io risposi che loro non avevano capito la vita. (John Lennon)",
@@ -169,8 +170,8 @@ private String[] listview_names = {"La vita è troppo breve per sprecarla a real
 
 	 private String itemValue;
 	        /**
-	         * Length of the raw typed text, spaces included. Entries shorter than it are skipped
-	         * before the substring test.
+	         * Length of the trimmed typed text. Entries shorter than it are skipped before the
+	         * substring test.
 	         */
 	        int textlength=0;
 	        private ArrayList<String> array_sort;  
@@ -203,7 +204,7 @@ private String[] listview_names = {"La vita è troppo breve per sprecarla a real
 	        }
 	 
 	        public long getItemId(int position) {
-	                 return array_sort.size();
+	                 return position;
 	        }
 	 
 	        /**
@@ -260,6 +261,9 @@ private String[] listview_names = {"La vita è troppo breve per sprecarla a real
 	        
 
 	        mAdView.loadAd(adRequest);
+	        this.interstitial = new InterstitialAd(this);
+	        this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/NNNNNNNNNN");
+	        this.interstitial.loadAd(adRequest);
 	        
 	        // The context is set before start() so the SDK has one when it starts.
 	        Presage.getInstance().setContext(getBaseContext());
@@ -298,7 +302,7 @@ private String[] listview_names = {"La vita è troppo breve per sprecarla a real
 	               
 	                // Runs on every edit and rebuilds the filtered list from scratch. With empty
 	                // text, contains("") is true, so every entry returns.
-	                textlength = et.getText().length();
+	                textlength = et.getText().toString().trim().length();
 	                array_sort.clear();
 	                for (int i = 0; i < listview_names.length; i++)
 	                {

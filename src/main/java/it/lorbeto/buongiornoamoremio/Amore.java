@@ -170,7 +170,8 @@ public class Amore extends ListActivity {
         MMSDK.initialize(this);
 
         // This local is a separate object from the interstitial field of the same name, which this
-        // method never sets. It is final so the anonymous listener below can call display() on it.
+        // method sets further down. It is final so the anonymous listener below can call
+        // display() on it.
         final MMInterstitial interstitial = new MMInterstitial(this);
         MMRequest request = new MMRequest();
         request.setAge("19");
@@ -200,6 +201,9 @@ public class Amore extends ListActivity {
         Presage.getInstance().start();
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        this.interstitial.loadAd(adRequest1);
 
         et = (EditText) findViewById(R.id.EditText01);
         // ListActivity looks for a ListView with the id android.R.id.list, so the amore layout
@@ -227,14 +231,14 @@ public class Amore extends ListActivity {
 
                 // Each keystroke rebuilds the matches from the full listview_names array, not from
                 // the previous matches. Deleting characters therefore widens the result again.
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 // Cleared first so results from the previous keystroke do not pile up or repeat.
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++) {
                     // A quote shorter than the typed text cannot contain it, so it is skipped
-                    // before the substring test. The length here is taken before trim(), so
-                    // trailing spaces still count. For example, "amore  " is 7 characters and
-                    // rules out quotes shorter than 7, while the match itself looks for "amore".
+                    // before the substring test. The length here is taken after trim(), so trailing
+                    // spaces do not count. For example, "amore  " is 5 characters once trimmed and
+                    // rules out quotes shorter than 5, while the match itself looks for "amore".
                     if (textlength <= listview_names[i].length()) {
                         // The match ignores case, because both sides are lowercased. An empty or
                         // all-space query trims to "", and every string contains "", so all quotes
@@ -305,7 +309,7 @@ public class Amore extends ListActivity {
         }
 
         public long getItemId(int position) {
-            return array_sort.size();
+            return position;
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -353,7 +357,7 @@ public class Amore extends ListActivity {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(browserIntent);
 
-        // the AdMob interstitial field is never assigned in this class
+        // the AdMob interstitial loaded in onCreate
         if (interstitial != null && interstitial.isLoaded()) {
 
             interstitial.show();

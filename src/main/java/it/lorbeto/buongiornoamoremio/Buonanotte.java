@@ -169,7 +169,7 @@ public class Buonanotte extends ListActivity {
 	"Vorrei trasformarmi in vento, e mentre stai dormendo accarezzare i tuoi capelli e accompagnarti nei tuoi sogni, buonanotte amore mio "
 	};
     /**
-     * Length of the raw query, spaces included, from the latest text change.
+     * Length of the trimmed query from the latest text change.
      */
     int textlength = 0;
     
@@ -204,6 +204,9 @@ public class Buonanotte extends ListActivity {
 		 AdView mAdView = (AdView) findViewById(R.id.adView);
 		 AdRequest adRequest = new AdRequest.Builder().build();
 		 mAdView.loadAd(adRequest);
+		 this.interstitial = new InterstitialAd(this);
+		 this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		 this.interstitial.loadAd(adRequest);
         
         // The context is given before start().
         Presage.getInstance().setContext(getBaseContext());
@@ -229,9 +232,9 @@ public class Buonanotte extends ListActivity {
             // Rebuilds array_sort from scratch on every edit. Typing more text and deleting text
             // both start again from the full source list.
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-            	// Measured on the untrimmed text. With "ciao  " this is 6, so entries shorter than
-            	// 6 characters are skipped even though only "ciao" is searched for.
-            	textlength = et.getText().length();
+            	// Measured on the trimmed text. With "ciao  " this is 4, so entries shorter than 4
+            	// characters are skipped, as only "ciao" is searched for.
+            	textlength = et.getText().toString().trim().length();
             	      	array_sort.clear();
             	        // An empty box gives length 0, and every string contains "". Clearing the
             	        // query therefore brings back all messages.
@@ -322,11 +325,10 @@ public class Buonanotte extends ListActivity {
         }
  
         /**
-         * Every row gets the same id, the current list size. The click listener uses only the
-         * position, never this id.
+         * Each row's id is its position. The click listener uses only the position, never this id.
          */
         public long getItemId(int i) {
-            return array_sort.size();
+            return i;
         }
 
         /**

@@ -150,10 +150,9 @@ public class Buongiorno extends ListActivity {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				 // textlength is the untrimmed length of the typed text, while the contains test
-				 // below uses the trimmed text. An entry shorter than textlength is skipped even
-				 // if it would match. Typing "sole   " gives 7 here but searches for "sole".
-				 textlength = et.getText().length();				                
+				 // textlength is the trimmed length of the typed text, as the contains test below
+				 // uses the trimmed text. Typing "sole   " gives 4 here and searches for "sole".
+				 textlength = et.getText().toString().trim().length();				                
                  // array_sort is emptied and refilled in place. The adapter reads this same list,
                  // so whatever is left here is what the list shows. With an empty box every entry
                  // is kept, since contains("") is true and no entry is shorter than 0.
@@ -267,7 +266,7 @@ public class Buongiorno extends ListActivity {
 
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		/**

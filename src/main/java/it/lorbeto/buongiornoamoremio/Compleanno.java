@@ -179,10 +179,9 @@ int textlength=0;
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				
-				// The length is taken before trim(), but the match below uses the trimmed query.
-				// Trailing spaces therefore still count here: "auguri   " has length 9 and skips
-				// any entry shorter than 9 characters.
-				textlength = et.getText().length();
+				// The length is taken after trim(), as the match below uses the trimmed query.
+				// Trailing spaces therefore do not count here: "auguri   " has length 6.
+				textlength = et.getText().toString().trim().length();
                 // The list is emptied and refilled on every keystroke, so results always come from
                 // the full list and never narrow an earlier result.
                 array_sort.clear();
@@ -322,7 +321,7 @@ int textlength=0;
 		     }
 
 		     public long getItemId(int position) {
-		         return array_sort.size();
+		         return position;
 		     }
 
 		     /**

@@ -90,8 +90,8 @@ public class SValentino extends ListActivity {
     };
 
     /**
-     * Holds the length of the raw search text from the last change. It starts at 0, when nothing
-     * has been typed.
+     * Holds the length of the trimmed search text from the last change. It starts at 0, when
+     * nothing has been typed.
      */
     int textlength = 0;
 
@@ -158,15 +158,15 @@ public class SValentino extends ListActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 // array_sort is refilled in place rather than replaced, because the adapter and
                 // the click handler both read this same field. On an empty query, contains("") is
                 // true for every entry, so the whole list comes back.
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++) {
-                    // The length test uses the raw, untrimmed text, while the substring test trims
-                    // it. Typing "  amore" (7 chars) skips entries shorter than 7 chars before
-                    // "amore" is searched for.
+                    // The length test and the substring test both use the trimmed text. Typing
+                    // "  amore" (7 chars) skips entries shorter than 5 chars before "amore" is
+                    // searched for.
                     if (textlength <= listview_names[i].length()) {
                         // Matching is a case-insensitive substring search, so "AMORE" and "amore"
                         // find the same entries, in the original order.
@@ -243,7 +243,7 @@ public class SValentino extends ListActivity {
 
         @Override
         public long getItemId(int position) {
-            return array_sort.size();
+            return position;
         }
 
         @Override

@@ -189,8 +189,7 @@ public class Scuse extends ListActivity {
 };
 
 /**
- * This holds the length of the search text as typed, untrimmed, and is reused by the filter on
- * each change.
+ * This holds the length of the trimmed search text, and is reused by the filter on each change.
  */
 int textlength =0;
 
@@ -262,16 +261,16 @@ int textlength =0;
 
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				  textlength = et.getText().length();
+				  textlength = et.getText().toString().trim().length();
 				  // The filtered list is rebuilt from listview_names on every keystroke.
 				  // listview_names itself is never changed, so deleting characters brings entries
 				  // back, in their original order.
 				  array_sort.clear();
 				  for (int i = 0; i < listview_names.length; i++) 
 				  {
-				      // Entries shorter than the raw typed text, including any spaces that trim
-				      // removes below, are skipped before the substring test. An empty query gives
-				      // length 0 and contains("") is true, so every entry comes back.
+				      // Entries shorter than the typed text, without the spaces that trim removes
+				      // below, are skipped before the substring test. An empty query gives length 0
+				      // and contains("") is true, so every entry comes back.
 				      if (textlength <= listview_names[i].length()) 
 				        {
 				    	  // Matching is a case-insensitive substring test against the trimmed
@@ -360,7 +359,7 @@ int textlength =0;
 		}
 
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {

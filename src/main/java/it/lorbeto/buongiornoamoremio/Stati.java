@@ -41,7 +41,7 @@ public class Stati extends ListActivity {
     private ListView lv;
     private ArrayList<String> array_sort;
     /**
-     * Holds the length of the raw, untrimmed field text from the most recent change.
+     * Holds the length of the trimmed field text from the most recent change.
      */
     int textlength = 0;
     ListView listView;
@@ -256,11 +256,11 @@ public class Stati extends ListActivity {
             @SuppressWarnings("unchecked")
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // A phrase is kept only if it is at least as long as the raw typed text and
-                // contains the trimmed typed text, ignoring case. Typing "Sole" keeps every phrase
-                // containing "sole" in any case. When the field is empty the length is 0 and every
-                // phrase contains "", so the full list comes back.
-                textlength = et.getText().length();
+                // A phrase is kept only if it is at least as long as the trimmed typed text and
+                // contains it, ignoring case. Typing "Sole" keeps every phrase containing "sole" in
+                // any case. When the field is empty the length is 0 and every phrase contains "",
+                // so the full list comes back.
+                textlength = et.getText().toString().trim().length();
                 // The list is emptied before refilling so it holds only matches for the current
                 // text, not matches left over from earlier keystrokes.
                 array_sort.clear();
@@ -362,7 +362,7 @@ public class Stati extends ListActivity {
 
         @Override
         public long getItemId(int position) {
-            return array_sort.size();
+            return position;
         }
 
         @Override

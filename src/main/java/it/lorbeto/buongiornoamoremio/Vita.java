@@ -72,7 +72,8 @@ public class Vita extends ListActivity {
 			"La vita non si misura attraverso il numero di respiri che facciamo, ma attraverso i momenti che ci lasciano senza respiro. (Maya Angelou)",
 			"La vita è come un’eco: se non ti piace quello che ti rimanda, devi cambiare il messaggio che invii. (James Joyce)",
 			"La vita è breve. Perdona in fretta, bacia lentamente, ama davvero, ridi sempre di gusto e non pentirti mai di qualsiasi cosa ti abbia fatto sorridere, oppure piangere. (Sergio Bambarén)",
-			"Diventare l’uomo più ricco del cimitero non ha importanza per me. Quello che conta sul serio è poter dire tutte le sere di avere fatto qualcosa di meraviglioso. (Steve Jobs Non si può scegliere il modo di morire. O il giorno. Si può soltanto decidere come vivere. Ora. (John Baez)",
+			"Diventare l’uomo più ricco del cimitero non ha importanza per me. Quello che conta sul serio è poter dire tutte le sere di avere fatto qualcosa di meraviglioso. (Steve Jobs)",
+			"Non si può scegliere il modo di morire. O il giorno. Si può soltanto decidere come vivere. Ora. (John Baez)",
 			"Non piangere perché è finita, sorridi perché è accaduto. (Dr. Seuss)",
 			"Sogna come se dovessi vivere per sempre. Vivi come se dovessi morire oggi. (James Dean)",
 			"Quando sono andato a scuola, mi hanno chiesto cosa volessi diventare da grande. Ho risposto felice. Mi dissero che non avevo capito l’esercizio e io risposi che loro non avevano capito la vita. (John Lennon)",
@@ -238,10 +239,9 @@ public class Vita extends ListActivity {
 
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				// textlength is the untrimmed length of the query, so spaces count toward it. The
-				// match below uses the trimmed, lower-cased query. For example, typing "vita  "
-				// gives textlength 6 but matches on "vita".
-				textlength = et.getText().length();
+				// textlength is the trimmed length of the query, which the match below lower-cases.
+				// For example, typing "vita  " gives textlength 4 and matches on "vita".
+				textlength = et.getText().toString().trim().length();
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i++) {
 					// Skips any quote shorter than the typed text, because it could not contain
@@ -353,9 +353,7 @@ public class Vita extends ListActivity {
 		}
 
 		public long getItemId(int position) {
-			// Returns the current row count for every position, so the value is the same for all
-			// rows.
-			return array_sort.size();
+			return position;
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {

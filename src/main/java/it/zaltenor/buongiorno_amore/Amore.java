@@ -207,6 +207,9 @@ public class Amore extends ListActivity {
       }
 	  
 	  AdRequest interstitialRequest = new AdRequest.Builder().build();
+	  this.interstitial = new InterstitialAd(this);
+	  this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+	  this.interstitial.loadAd(interstitialRequest);
 	    
 	    et = (EditText) findViewById(R.id.EditText01);
 	    lv = (ListView) findViewById(android.R.id.list);
@@ -228,16 +231,15 @@ public class Amore extends ListActivity {
 	        public void onTextChanged(CharSequence s, int start, int before,
 	                int count) {
 	            
-	            textlength = et.getText().length();
+	            textlength = et.getText().toString().trim().length();
 	            // array_sort is the same list the adapter and click handler read, so it is emptied
 	            // and refilled in place rather than replaced.
 	            array_sort.clear();
 	            
 	            for (int i = 0; i < listview_names.length; i++)
 	            {
-	            	// The length check counts the raw, untrimmed text, so trailing spaces count
-	            	// too; an entry shorter than the typed text is skipped before the substring
-	            	// test.
+	            	// The length check counts the trimmed text, so trailing spaces do not count; an
+	            	// entry shorter than the typed text is skipped before the substring test.
 	            	if(textlength <= listview_names[i].length()){
 	            		// Matching is a case-insensitive substring test on the trimmed query; an
 	            		// empty query is contained in every entry, so clearing the box restores
@@ -301,7 +303,7 @@ public class Amore extends ListActivity {
 		    }
 
 		    public long getItemId(int position) {
-		        return array_sort.size();
+		        return position;
 		    }
 
 		    /**

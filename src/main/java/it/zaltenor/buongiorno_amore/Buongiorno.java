@@ -136,6 +136,9 @@ public class Buongiorno extends ListActivity {
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        this.interstitial.loadAd(adRequest);
 
 
         // The context is set before start, and the ad calls in onResume depend on that having run
@@ -175,16 +178,15 @@ public class Buongiorno extends ListActivity {
             // ============= On Text change ====================
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 // array_sort is cleared and refilled in place. Adapters read this same list on
                 // every call, so the rebuilt list must be complete before AppendList installs a
                 // new adapter.
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++) {
                     // A phrase shorter than the typed text cannot contain it, so it is skipped
-                    // before the substring test. The length is of the untrimmed text while the
-                    // match uses the trimmed text, so trailing spaces still count toward the
-                    // length.
+                    // before the substring test. The length is of the trimmed text, which the match
+                    // also uses, so trailing spaces do not count toward the length.
                     if (textlength <= listview_names[i].length()) {
                         // The match ignores case. An empty or all-space query becomes "", which
                         // every phrase contains, so the full list comes back in its original
@@ -280,7 +282,7 @@ public class Buongiorno extends ListActivity {
         }
 
         public long getItemId(int position) {
-            return array_sort.size();
+            return position;
         }
 
         /**

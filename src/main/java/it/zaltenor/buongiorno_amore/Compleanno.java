@@ -153,6 +153,9 @@ public class Compleanno extends ListActivity {
 		   AdView mAdView = (AdView) findViewById(R.id.adView);
 			   AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
+				this.interstitial = new InterstitialAd(this);
+				this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+				this.interstitial.loadAd(adRequest);
 			
 				// The context is set before start() so Presage has one when it starts.
 				Presage.getInstance().setContext(getBaseContext());//start Presage
@@ -183,10 +186,10 @@ public class Compleanno extends ListActivity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				// The untrimmed length is compared against each phrase, but the search uses the
-				// trimmed text. Typing "ciao" plus three spaces gives 7, so a 5-character phrase
-				// containing "ciao" is skipped.
-				textlength = et.getText().length();
+				// The trimmed length is compared against each phrase, and the search uses the same
+				// trimmed text. Typing "ciao" plus three spaces gives 4, so a 5-character phrase
+				// containing "ciao" is kept.
+				textlength = et.getText().toString().trim().length();
 				// The results are rebuilt from listview_names on every keystroke, keeping the
 				// array order. Empty text matches every phrase, because contains("") is true.
 				array_sort.clear();
@@ -276,7 +279,7 @@ public class Compleanno extends ListActivity {
 
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		@Override

@@ -155,6 +155,9 @@ public class Pasqua extends ListActivity {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
+		this.interstitial = new InterstitialAd(this);
+		this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		this.interstitial.loadAd(adRequest);
 		// The context is passed before start() is called.
 		Presage.getInstance().setContext(getBaseContext());
 		Presage.getInstance().start();
@@ -184,16 +187,15 @@ public class Pasqua extends ListActivity {
 		    {
 		    			
 		    	// This reads the field et rather than s, but both hold the same text.
-		    	textlength = et.getText().length();
+		    	textlength = et.getText().toString().trim().length();
 		    	// The list is refilled in place rather than replaced. The adapter and the click
 		    	// listener both hold onto this same array_sort instance.
 		    	array_sort.clear();
 		     	
 		     	for (int i=0; i<listview_names.length;i++)
 		        {
-		     		// textlength is the untrimmed input length, while the contains check uses the
-		     		// trimmed text. Names shorter than the raw input are skipped even when they
-		     		// would contain the trimmed text.
+		     		// textlength is the trimmed input length, as the contains check uses the
+		     		// trimmed text. Names shorter than that cannot contain it and are skipped.
 		     		if (textlength <= listview_names[i].length())
 		     		{
 			     		// The match is a case-insensitive substring test on the trimmed input.
@@ -262,7 +264,7 @@ public class Pasqua extends ListActivity {
 			     return array_sort.get(position);
 		    }
 		    public long getItemId(int position) {
-			     return array_sort.size();
+			     return position;
 		    }
 		    public View getView(int position, View convertView, ViewGroup parent) 
 		    {

@@ -140,9 +140,9 @@ public class SValentino extends ListActivity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				// This is the untrimmed length of the typed text. Entries shorter than it are
-				// skipped before the substring test.
-				textlength = et.getText().length();
+				// This is the trimmed length of the typed text. Entries shorter than it are skipped
+				// before the substring test.
+				textlength = et.getText().toString().trim().length();
 				// Cleared and refilled in place rather than replaced, because the adapter and the
 				// click listener both read this same list.
 				array_sort.clear();
@@ -268,7 +268,7 @@ public class SValentino extends ListActivity {
 
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		@Override

@@ -142,6 +142,9 @@ public class Scuse extends ListActivity{
         AdView mAdView = (AdView) findViewById(R.id.adView);
     	AdRequest adRequest = new AdRequest.Builder().build();
     	mAdView.loadAd(adRequest);
+    	this.interstitial = new InterstitialAd(this);
+    	this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+    	this.interstitial.loadAd(adRequest);
 
         // Presage setup
         Presage.getInstance().setContext(getBaseContext());
@@ -172,16 +175,16 @@ public class Scuse extends ListActivity{
 			{
 				// Reads the field's current text instead of s; both hold the same content at this
 				// point.
-				textlength = et.getText().length();
+				textlength = et.getText().toString().trim().length();
 				// The filtered list is refilled in place. The adapter and the click listener both
 				// read array_sort, so the visible rows and the clicked positions always index the
 				// same list.
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i ++)
 				{
-					// Skips messages shorter than the typed text, since they cannot contain it.
-					// The length counts the untrimmed text, so trailing spaces count: typing "ti "
-					// gives 3.
+					// Skips messages shorter than the typed text, since they cannot contain it. The
+					// length counts the trimmed text, so trailing spaces do not count: typing "ti "
+					// gives 2.
 					if (textlength <= listview_names[i].length())
 					{
 						// The match is case-insensitive and uses the trimmed text. Empty or
@@ -314,7 +317,7 @@ public class Scuse extends ListActivity{
 		}
 
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {

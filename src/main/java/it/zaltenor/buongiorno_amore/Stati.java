@@ -81,6 +81,9 @@ public class Stati extends ListActivity {
                 .build();
 
         mAdView.loadAd(adRequest);
+        this.interstitial = new InterstitialAd(this);
+        this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        this.interstitial.loadAd(adRequest);
 
         // Presage gets its context and is started here. onResume runs after onCreate, so this
         // happens before adToServe is called there.
@@ -116,14 +119,13 @@ public class Stati extends ListActivity {
                 // Rebuilds the filtered list from scratch on every keystroke, against the full
                 // listview_names array rather than the previous result. Deleting characters
                 // therefore brings entries back.
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++) {
-                    // The length check uses the untrimmed text, but the match on the next line
-                    // uses the trimmed text. For example, typing "sole" plus two spaces gives a
-                    // length of 6, which drops any entry shorter than 6 characters even though
-                    // only "sole" is matched. With empty text the length is 0 and contains("") is
-                    // true, so every entry is added back.
+                    // The length check and the match on the next line both use the trimmed text.
+                    // For example, typing "sole" plus two spaces gives a length of 4, and "sole" is
+                    // matched. With empty text the length is 0 and contains("") is true, so every
+                    // entry is added back.
                     if (textlength <= listview_names[i].length()) {
                         // The match ignores case on both sides, and the typed text is trimmed of
                         // leading and trailing whitespace before the substring test.
@@ -259,7 +261,7 @@ public class Stati extends ListActivity {
         @Override
         public long getItemId(int position) {
 
-            return array_sort.size();
+            return position;
         }
 
         /**
@@ -425,7 +427,7 @@ public class Stati extends ListActivity {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(browserIntent);
 
-        // the interstitial field is never assigned in this class
+        // the AdMob interstitial loaded in onCreate
         if (interstitial != null && interstitial.isLoaded()) {
             interstitial.show();
         }

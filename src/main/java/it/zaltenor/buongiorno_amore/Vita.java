@@ -69,7 +69,8 @@ public class Vita extends ListActivity {
 			"La vita non si misura attraverso il numero di respiri che facciamo, ma attraverso i momenti che ci lasciano senza respiro. (Maya Angelou)",
 			"La vita è come un’eco: se non ti piace quello che ti rimanda, devi cambiare il messaggio che invii. (James Joyce)",
 			"La vita è breve. Perdona in fretta, bacia lentamente, ama davvero, ridi sempre di gusto e non pentirti mai di qualsiasi cosa ti abbia fatto sorridere, oppure piangere. (Sergio Bambarén)",
-			"Diventare l’uomo più ricco del cimitero non ha importanza per me. Quello che conta sul serio è poter dire tutte le sere di avere fatto qualcosa di meraviglioso. (Steve Jobs Non si può scegliere il modo di morire. O il giorno. Si può soltanto decidere come vivere. Ora. (John Baez)",
+			"Diventare l’uomo più ricco del cimitero non ha importanza per me. Quello che conta sul serio è poter dire tutte le sere di avere fatto qualcosa di meraviglioso. (Steve Jobs)",
+			"Non si può scegliere il modo di morire. O il giorno. Si può soltanto decidere come vivere. Ora. (John Baez)",
 			"Non piangere perché è finita, sorridi perché è accaduto. (Dr. Seuss)",
 			"Sogna come se dovessi vivere per sempre. Vivi come se dovessi morire oggi. (James Dean)",
 			"Quando sono andato a scuola, mi hanno chiesto cosa volessi diventare da grande. Ho risposto felice. Mi dissero che non avevo capito l’esercizio e io risposi che loro non avevano capito la vita. (John Lennon)",
@@ -209,7 +210,7 @@ public class Vita extends ListActivity {
 
 		@Override
 		public long getItemId(int position) {
-			return array_sort.size();
+			return position;
 		}
 
 		@Override
@@ -250,6 +251,9 @@ public class Vita extends ListActivity {
 
 				// Start loading the ad.
 				mAdView.loadAd(adRequest);
+				this.interstitial = new InterstitialAd(this);
+				this.interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+				this.interstitial.loadAd(adRequest);
 				
 				// Presage ad SDK
 				 Presage.getInstance().setContext(getBaseContext());
@@ -292,17 +296,16 @@ public class Vita extends ListActivity {
 
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				// This is the length of the raw text, spaces included, while the match below uses
-				// the trimmed text.
-				textlength = et.getText().length();
+				// This is the length of the trimmed text, which the match below also uses.
+				textlength = et.getText().toString().trim().length();
 				// The filtered list is rebuilt from scratch on every keystroke, so deleting
 				// characters brings entries back.
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i++) {
 					// A quote shorter than the typed text cannot contain it, so it is skipped
-					// before the substring test. With "  amore" (7 characters), any quote under 7
-					// characters is left out. When the field is empty, the length is 0 and
-					// contains("") is true, so all quotes come back.
+					// before the substring test. With "  amore" (5 characters once trimmed), any
+					// quote under 5 characters is left out. When the field is empty, the length is
+					// 0 and contains("") is true, so all quotes come back.
 					if (textlength <= listview_names[i].length()) {
 						// The match ignores case, because both sides are lowercased. It ignores
 						// only the search text's leading and trailing spaces. It matches anywhere

@@ -41,7 +41,7 @@ public class Amore extends ListActivity {
     private String itemValue;
     private ArrayList<String>array_sort;
     /**
-     * Holds the length of the search text at its last change, including any spaces.
+     * Holds the length of the trimmed search text at its last change.
      */
     int textlength=0;
     private InterstitialAd interstitial;
@@ -213,15 +213,15 @@ public class Amore extends ListActivity {
             public void onTextChanged(CharSequence s, int start, 
                 int before, int count) 
             {
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 // The list is rebuilt from listview_names on every keystroke, so filters never
                 // stack. Deleting characters widens the result again.
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++) 
                 {
                     // A quote shorter than the typed text cannot contain it, so it is skipped
-                    // before the substring test. This length is taken before trim, so trailing
-                    // spaces still count here.
+                    // before the substring test. This length is taken after trim, so trailing
+                    // spaces do not count here.
                     if (textlength <= listview_names[i].length()) 
                     {
                         // The match ignores case, and leading and trailing spaces in the query are
@@ -301,7 +301,7 @@ public class Amore extends ListActivity {
 
 	    @Override
 	    public long getItemId(int position) {
-	        return array_sort.size();
+	        return position;
 	    }
 	    
 	    @Override

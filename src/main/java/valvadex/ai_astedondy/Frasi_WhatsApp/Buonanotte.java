@@ -228,9 +228,9 @@ public class Buonanotte extends ListActivity {
 			}
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// The length is taken from the untrimmed text, so leading and trailing spaces
-				// count here even though they are trimmed for matching.
-				textlength = et.getText().length();
+				// The length is taken from the trimmed text, so leading and trailing spaces do not
+				// count here, as they are trimmed for matching too.
+				textlength = et.getText().toString().trim().length();
 				// The shown list is rebuilt from scratch on every keystroke. Deleting characters
 				// therefore brings earlier matches back instead of filtering the previous result
 				// further.
@@ -342,7 +342,7 @@ public class Buonanotte extends ListActivity {
 			return array_sort .get(position);
 		}
 		public long getItemId(int position) {
-			return array_sort .size();
+			return position;
 		}		
 	    //metodo per setto adattatore corretto per ogni riga nella listview 
 		public View getView(int position, View convertView, ViewGroup parent) {

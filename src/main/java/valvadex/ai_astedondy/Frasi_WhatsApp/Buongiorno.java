@@ -185,9 +185,8 @@ public class Buongiorno extends ListActivity {
             @Override
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
-                // The length is of the untrimmed text, spaces included, while the match below uses
-                // the trimmed text.
-                textlength = et.getText().length();
+                // The length is of the trimmed text, which the match below also uses.
+                textlength = et.getText().toString().trim().length();
                 // The shown list is rebuilt from scratch on every keystroke rather than narrowed.
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++)
@@ -299,7 +298,7 @@ public class Buongiorno extends ListActivity {
         @Override
         public long getItemId(int position)
         {
-            return array_sort.size();
+            return position;
         }
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {

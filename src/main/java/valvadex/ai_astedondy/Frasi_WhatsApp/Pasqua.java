@@ -184,14 +184,13 @@ public class Pasqua extends ListActivity {
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 
-				textlength = et.getText().length();
+				textlength = et.getText().toString().trim().length();
 				// The filter always rebuilds from listview_names, so deleting characters widens
 				// the results again instead of narrowing an already filtered list.
 				array_sort.clear();
 				for (int i = 0; i < listview_names.length; i++) {
-					// Skips phrases shorter than the typed text. The length counts spaces the user
-					// typed, while the match below uses the trimmed text, so trailing spaces can
-					// rule out a short phrase that would otherwise match.
+					// Skips phrases shorter than the typed text. The length leaves out spaces
+					// around the text, as the match below uses the trimmed text too.
 					if (textlength <= listview_names[i].length()) {
 						// Matching is case-insensitive and works on a substring. Empty or
 						// all-space input matches every phrase, which restores the full list in
@@ -272,7 +271,7 @@ public class Pasqua extends ListActivity {
 	    }
 	     
 	    public  long    getItemId(int position){
-	    return array_sort.size();
+	    return position;
 	    }
 	    public  View   getView(int position, View  convertView, ViewGroup parent){
 	    LayoutInflater  inflater = cntx.getLayoutInflater();

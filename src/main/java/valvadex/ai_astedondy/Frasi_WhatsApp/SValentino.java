@@ -194,10 +194,9 @@ public class SValentino extends ListActivity {
             
             public void onTextChanged(CharSequence s, int start, int before, int count) {
            	
-            	// textlength is the raw typed length, spaces included, while the match below uses
-            	// the trimmed query. A phrase shorter than the raw input is skipped even if the
-            	// trimmed text would match.
-            	textlength = et.getText().length();
+            	// textlength is the trimmed typed length, as the match below uses the trimmed
+            	// query. A phrase shorter than that cannot contain it and is skipped.
+            	textlength = et.getText().toString().trim().length();
                 // array_sort is emptied and rebuilt from the full listview_names on every
                 // keystroke. Deleting characters therefore brings phrases back. An empty query
                 // matches every phrase, since contains("") is true.
@@ -321,8 +320,8 @@ public class SValentino extends ListActivity {
             }
 
             public long getItemId(int position) {
-                    // returns the number of records, not a per-position id
-                    return array_sort.size();
+                    // returns the position as the row id
+                    return position;
             }
 
             public View getView(int position, View convertView, ViewGroup parent) {

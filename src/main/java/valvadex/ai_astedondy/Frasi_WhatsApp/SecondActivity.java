@@ -31,7 +31,7 @@ import java.util.Arrays;
 public class SecondActivity extends ListActivity {
     ListView listView;
     /**
-     * Length of the search text, including any leading or trailing spaces.
+     * Length of the search text, without leading or trailing spaces.
      */
     int textlength=0;
     private ListView lv;
@@ -219,15 +219,15 @@ public class SecondActivity extends ListActivity {
                                       int before, int count) {
 
                 // Reads the EditText again rather than s. Both give the same text at this point.
-                textlength = et.getText().length();
+                textlength = et.getText().toString().trim().length();
                 // The list is rebuilt from the full set on every keystroke. Deleting characters
                 // therefore brings back rows that an earlier filter removed.
                 array_sort.clear();
                 for (int i = 0; i < listview_names.length; i++)
                 {
                     // Skips phrases shorter than the typed text, since they cannot contain it. The
-                    // length is taken before trimming. Trailing spaces can therefore drop a short
-                    // phrase even though the trimmed text would match it.
+                    // length is taken after trimming, so trailing spaces do not drop a short phrase
+                    // that the trimmed text matches.
                     if (textlength <= listview_names[i].length())
                     {
                         // Matching ignores case and surrounding spaces in the search text. Empty
@@ -313,7 +313,7 @@ public class SecondActivity extends ListActivity {
 
         @Override
         public  long getItemId(int position) {
-            return array_sort.size();
+            return position;
         }
 
 

@@ -259,10 +259,9 @@ public void onCreate(Bundle savedInstanceState) {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // A name shorter than the typed text cannot contain it, so those are skipped. The
-            // length counts the untrimmed text while the match uses the trimmed text. With "ciao"
-            // plus two trailing spaces, names under 6 chars are skipped even though only "ciao" is
-            // matched.
-            textlength = et.getText().length();
+            // length counts the trimmed text, which the match uses too. With "ciao" plus two
+            // trailing spaces, names of 4 chars or more are checked for "ciao".
+            textlength = et.getText().toString().trim().length();
             // The same list object is emptied and refilled on every keystroke. Both the adapter
             // and the click handler read it, so they always see the current filter result.
             array_sort.clear();
@@ -407,7 +406,7 @@ public class bsAdapter extends BaseAdapter
 
 	public long getItemId(int position)   
 	{
-		return array_sort.size();
+		return position;
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent)
