@@ -283,7 +283,7 @@ public class Amore extends ListActivity {
 	            // Position indexes array_sort, the same list the adapter draws from, so the tapped
 	            // row, the toast and the shared text all name the same filtered phrase.
 	            Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
-	            final String itemValue = (String) array_sort.get(position);
+	            final String itemValue = array_sort.get(position);
 			     
 			      
 			      Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -317,7 +317,7 @@ public class Buonanotte extends ListActivity {
 				// The position indexes the filtered array_sort, which is the same list the adapter
 				// draws. The shared text is therefore the row that was tapped, even while a search
 				// is active.
-				String itemValue = (String) array_sort.get(position);
+				String itemValue = array_sort.get(position);
 				
 				
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -407,7 +407,7 @@ public class Buonanotte extends ListActivity {
 			View row = inflater.inflate(R.layout.search_list_item, null);
 
 			TextView tv = (TextView) row.findViewById(R.id.title);
-			tv.setText((String) array_sort.get(position));
+			tv.setText(array_sort.get(position));
 			return row;
 		}
 

@@ -276,7 +276,7 @@ public class Buongiorno extends ListActivity {
     Toast.makeText(getApplicationContext(), array_sort.get(position),
       Toast.LENGTH_SHORT).show();
     // This local shadows the itemValue field; only the local is sent in the share intent.
-    String itemValue=(String) array_sort.get(position);
+    String itemValue=array_sort.get(position);
 
        //Creo l'Intent
        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);

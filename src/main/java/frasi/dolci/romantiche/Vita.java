@@ -153,7 +153,7 @@ public class Vita extends ListActivity {
 				Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
 				// This local has the same name as the itemValue field, so the field keeps its old
 				// value.
-				String itemValue = (String) array_sort.get(position);
+				String itemValue = array_sort.get(position);
 
 				// Sends plain text through ACTION_SEND. createChooser makes the picker appear each
 				// time instead of reusing a saved default app.

@@ -280,7 +280,7 @@ lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				// that was actually tapped.
 				Toast.makeText(getApplicationContext(),array_sort.get(position), Toast.LENGTH_SHORT).show();
 			    // This local hides the itemValue field.
-			    String itemValue = (String) array_sort .get(position);
+			    String itemValue = array_sort .get(position);
 				 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 			        sharingIntent.setType("text/plain");
 			        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, itemValue);

@@ -284,7 +284,7 @@ public class Buonanotte extends ListActivity {
 				// position counts rows of the filtered list, so it is looked up in array_sort, not
 				// listview_names. That way the shared text is the one in the tapped row, even
 				// while a search is active.
-				String itemValue = (String) array_sort.get(position);
+				String itemValue = array_sort.get(position);
 
 				
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);

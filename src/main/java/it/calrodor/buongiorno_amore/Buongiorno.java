@@ -214,8 +214,8 @@ public class Buongiorno extends ListActivity {
 				// Mostro il toast con il termine che abbiamo premuto
 				Toast.makeText(getApplicationContext(), array_sort.get(i),
 						Toast.LENGTH_SHORT).show();
-				// eseguiamo il cast alla stringa corrispondente all'indice scelto
-				String itemValue = (String) array_sort.get(i);
+				// prendiamo la stringa corrispondente all'indice scelto
+				String itemValue = array_sort.get(i);
 				// Abilito il condividi con altre applicazioni
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");

@@ -233,7 +233,7 @@ public class Pasqua extends ListActivity {
                 Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
                 // This local hides the itemValue field. Only this value goes into the share
                 // intent.
-                String itemValue = (String) array_sort.get(position);
+                String itemValue = array_sort.get(position);
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, itemValue);

@@ -211,7 +211,7 @@ public class Scuse extends ListActivity {
                 // toast and the shared text follow the filtered list.
                 Toast.makeText(getApplicationContext(), array_sort.get(position),
                         Toast.LENGTH_SHORT).show();
-                String itemValue = (String) array_sort.get(position);
+                String itemValue = array_sort.get(position);
 
 
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);

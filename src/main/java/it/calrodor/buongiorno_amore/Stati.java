@@ -306,7 +306,7 @@ public class Stati extends ListActivity {
                 Toast.makeText(getApplicationContext(),
                         array_sort.get(position), Toast.LENGTH_SHORT).show();
                 
-                String itemValue = (String) array_sort.get(position);
+                String itemValue = array_sort.get(position);
 
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain"); 

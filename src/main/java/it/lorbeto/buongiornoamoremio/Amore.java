@@ -265,7 +265,7 @@ public class Amore extends ListActivity {
                 // Position indexes array_sort, the filtered list on screen, not listview_names.
                 // With "sole" typed, row 0 is the first quote containing "sole", whatever its
                 // place in the full array.
-                String itemValue = (String) array_sort.get(position);
+                String itemValue = array_sort.get(position);
 
                 // This sends the quote as plain text through whatever apps the chooser offers. The
                 // toast above repeats the same text first.

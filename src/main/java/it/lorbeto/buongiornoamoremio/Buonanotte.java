@@ -272,7 +272,7 @@ public class Buonanotte extends ListActivity {
              toast.show(); // Duration defines how long toasts remain onscreen. Use Toast.LENGTH_LONG for longer durations.
              
              // This local shadows the itemValue field. Only the local value is shared.
-             String itemValue    = (String) array_sort.get(i);
+             String itemValue    = array_sort.get(i);
              // creating an intent to share the selected message
          	// via message, mail, chat, etc:
          	Intent sharingIntent = new Intent(Intent.ACTION_SEND);

@@ -176,7 +176,7 @@ public class Buongiorno extends ListActivity {
     		 	// position indexes the filtered array_sort, not listview_names, so the toast and
     		 	// the shared text match the row shown after a search.
     		 	Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();            
-                String itemValue = (String) (array_sort.get(position));
+                String itemValue = array_sort.get(position);
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
     			sharingIntent.setType("text/plain");
     			sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, itemValue);

@@ -224,7 +224,7 @@ int textlength=0;
 				 
 				 // The position is read against array_sort, so after filtering it still picks the
 				 // entry shown in that row. This local hides the field of the same name.
-				 String itemValue = (String) array_sort.get(position);
+				 String itemValue = array_sort.get(position);
 				 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 				 sharingIntent.setType("text/plain");
 				 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, itemValue);

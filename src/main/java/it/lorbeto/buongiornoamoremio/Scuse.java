@@ -295,7 +295,7 @@ int textlength =0;
 				// and the adapter must read the same list, or the shared text will not match the
 				// tapped row.
 				Toast.makeText(getApplicationContext(),array_sort.get(position),Toast.LENGTH_SHORT).show();
-				String itemValue = (String) array_sort.get(position);
+				String itemValue = array_sort.get(position);
 
 				
 				// This is plain-text ACTION_SEND wrapped in a chooser, so the user picks the

@@ -273,7 +273,7 @@ public class Vita extends ListActivity {
 				// same text is shown in the toast and passed on to the share chooser.
 				Toast.makeText(getApplicationContext(),
 						array_sort.get(position), Toast.LENGTH_SHORT).show();
-				String itemValue = (String) array_sort.get(position);
+				String itemValue = array_sort.get(position);
 
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");

@@ -266,7 +266,7 @@ public class Amore extends ListActivity {
                                  array_sort.get(position), 0).show();
                 // position indexes array_sort, the filtered list on screen, so the shared text is
                 // the row that was tapped, not the entry at that index in listview_names.
-                String itemValue = (String)array_sort.get(position);
+                String itemValue = array_sort.get(position);
 		        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		        sharingIntent.setType("text/plain");
 		        sharingIntent.putExtra(Intent.EXTRA_TEXT, itemValue);

@@ -220,7 +220,7 @@ public class Buongiorno extends ListActivity {
                 // Both the toast and the share read array_sort for that reason.
                 Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
 
-                String itemValue = (String) array_sort.get(position);
+                String itemValue = array_sort.get(position);
 
 
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);

@@ -217,7 +217,7 @@ public class Compleanno extends ListActivity {
 		     Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
 		    						   
 		    // Invia il messaggio di testo schiacciato verso l'altra app.
-			 String itemValue = (String) array_sort.get(position);
+			 String itemValue = array_sort.get(position);
 			 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			 sharingIntent.setType("text/plain");
 			 sharingIntent.putExtra(Intent.EXTRA_TEXT, itemValue);

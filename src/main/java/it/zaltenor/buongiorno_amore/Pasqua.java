@@ -219,7 +219,7 @@ public class Pasqua extends ListActivity {
 				// position refers to the filtered list, and array_sort holds exactly that list.
 				// Both the toast and the shared text therefore match the row that was tapped.
 				Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
-				String itemValue = (String)array_sort.get(position);    
+				String itemValue = array_sort.get(position);    
 				Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 				sharingIntent.setType("text/plain");
 				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, itemValue);

@@ -184,7 +184,7 @@ public class SValentino extends ListActivity {
 				Toast.makeText(getApplicationContext(),
                         array_sort.get(position), Toast.LENGTH_SHORT)
                         .show();
-                String itemValue = (String) array_sort.get(position);
+                String itemValue = array_sort.get(position);
                 Intent sharingIntent = new Intent(
 			            android.content.Intent.ACTION_SEND);
 			    sharingIntent.setType("text/plain");
@@ -277,7 +277,7 @@ public class SValentino extends ListActivity {
 			row = cntx.getLayoutInflater().inflate( R.layout.search_list_item, null);
 			TextView tv = (TextView) row.findViewById(R.id.title);
 			// The same position is valid here and in getCount because both read array_sort.
-			tv.setText((CharSequence) array_sort.get(position));
+			tv.setText(array_sort.get(position));
 			
 			return row;
 		}

@@ -161,7 +161,7 @@ public class Stati extends ListActivity {
                 Toast.makeText(getApplicationContext(),
                         array_sort.get(position), Toast.LENGTH_SHORT).show();
 
-                String itemValue = (String) array_sort.get(position);
+                String itemValue = array_sort.get(position);
 
                 // Sends the tapped text as plain text through the system chooser, so the user
                 // picks the target app. The chooser title is a fixed string.

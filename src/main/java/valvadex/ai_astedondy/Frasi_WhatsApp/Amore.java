@@ -246,7 +246,7 @@ public class Amore extends ListActivity {
 	    	    // the shared text therefore match while a filter is active.
 	    	    Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
 	    	    
-	    	    String itemValue = (String) array_sort.get(position);
+	    	    String itemValue = array_sort.get(position);
 	    	    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 	    	    sharingIntent.setType("text/plain");
 	    	    sharingIntent.putExtra(Intent.EXTRA_TEXT, itemValue);

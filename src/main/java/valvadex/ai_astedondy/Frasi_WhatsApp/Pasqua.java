@@ -218,7 +218,7 @@ public class Pasqua extends ListActivity {
 				 
 				 
 				 // Ottenere il valore dell'elemento
-					String itemValue = (String) array_sort.get(position);
+					String itemValue = array_sort.get(position);
 					
 					 // Plain-text send with the chooser, so the user picks the app that receives
 					 // the phrase.

@@ -253,7 +253,7 @@ public class SecondActivity extends ListActivity {
                 // Position is an index into array_sort, the filtered list, not into
                 // listview_names.
                 Toast.makeText(getApplicationContext(), array_sort.get(position) , Toast.LENGTH_SHORT).show();
-                String itemValue = (String) array_sort.get(position);
+                String itemValue = array_sort.get(position);
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, itemValue);

@@ -303,7 +303,7 @@ public void onCreate(Bundle savedInstanceState) {
         public void onItemClick(AdapterView<?> parent,  View view, int position, long id) {
     	// The tapped text is shown briefly before the share chooser opens.
     	Toast.makeText(getApplicationContext(), array_sort.get(position),Toast.LENGTH_SHORT).show();
-    	 String itemValue = (String) array_sort.get(position);   	
+    	 String itemValue = array_sort.get(position);   	
        	/// SHARE_------------------------------------------
     	   Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		   sharingIntent.setType("text/plain");
