@@ -296,11 +296,11 @@ public class SecondActivity extends ListActivity {
    	    Presage.getInstance().setContext(getBaseContext());
 	    Presage.getInstance().start();
         // Open the PRO screen about one time in five
-        double randomised_classes_PRO = 5 * Math.random() + 1;
+        double roll = 5 * Math.random() + 1;
         // 5 * Math.random() falls in [0, 5), so adding 1 and truncating gives 1 to 5 with equal
         // odds. Only values in [1, 2) open PRO. For example, a random value of 0.15 gives 1.75,
         // which truncates to 1 and opens it; 0.3 gives 2.5, which truncates to 2 and skips it.
-        if ((int) randomised_classes_PRO == 1) {
+        if ((int) roll == 1) {
         	Intent myIntent = new Intent( SecondActivity.this, PRO.class);
              startActivity(myIntent);        	
         }

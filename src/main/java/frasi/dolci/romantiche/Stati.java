@@ -260,10 +260,10 @@ public class Stati extends ListActivity {
 		//campagna fine
 
 		//motore per far apparire la finestra del pro
-		int year = 1 + (int) (Math.random() * 5);
-		// Math.random() is in [0,1), so year is 1 to 5 and the PRO screen opens on about 1 launch
-		// in 5. For example, 0.19 * 5 = 0.95, which truncates to 0, so year is 1.
-		if (year == 1) {
+		int roll = 1 + (int) (Math.random() * 5);
+		// Math.random() is in [0,1), so roll is 1 to 5 and the PRO screen opens on about 1 launch
+		// in 5. For example, 0.19 * 5 = 0.95, which truncates to 0, so roll is 1.
+		if (roll == 1) {
 			Intent intent = new Intent(Stati.this, PRO.class);
 			startActivity(intent);
 		}
@@ -344,7 +344,7 @@ public class Stati extends ListActivity {
 			}  });
 	}
 	//function for making list view with data
-	public void AppendList(ArrayList<String> name)
+	public void AppendList(ArrayList<String> str)
 	{
 
 		// The argument is not read. The new adapter shows the current contents of array_sort.

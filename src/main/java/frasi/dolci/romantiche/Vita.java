@@ -303,8 +303,8 @@ public class Vita extends ListActivity {
 		 */
 		Activity cntx;
 
-		public bsAdapter(Activity apanId) {
-			cntx = apanId;
+		public bsAdapter(Activity context) {
+			cntx = context;
 		}
 
 		/**

@@ -221,12 +221,12 @@ public class Buonanotte extends ListActivity {
 		Presage.getInstance().start();
 		
 		// Open the PRO screen about one time in five
-		double unirl = 5.0 * Math.random();
-		// Math.random() is in [0, 1), so unirl is in [0, 5). The cast truncates it to 0..4, and
+		double scaled = 5.0 * Math.random();
+		// Math.random() is in [0, 1), so scaled is in [0, 5). The cast truncates it to 0..4, and
 		// adding 1 gives 1..5 with equal chance. For example, 0.73 * 5 = 3.65, which becomes 3 and
 		// then 4. Only a value below 0.2 gives 1.
-		int numirl = (int) unirl + 1;
-		if(numirl == 1)
+		int roll = (int) scaled + 1;
+		if(roll == 1)
 		{
 		// PRO is started on top, but onCreate still runs to the end, so this screen is fully set
 		// up behind it.

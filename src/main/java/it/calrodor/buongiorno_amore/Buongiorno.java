@@ -292,8 +292,8 @@ public class Buongiorno extends ListActivity {
 
 			View v=cntx.getLayoutInflater().inflate(R.layout.search_list_item, null);
 
-			TextView bgbg=(TextView)v.findViewById(R.id.title);
-			bgbg.setText(array_sort.get(position));
+			TextView tv=(TextView)v.findViewById(R.id.title);
+			tv.setText(array_sort.get(position));
 
 
 			return v;

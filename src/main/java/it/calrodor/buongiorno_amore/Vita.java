@@ -270,12 +270,12 @@ private String[] listview_names = {"La vita è troppo breve per sprecarla a real
 			Presage.getInstance().start();
 
 			// Opens the PRO screen on roughly one launch in five
-			int triggered_ad = (int )(Math.random() * 5 + 1);
+			int roll = (int )(Math.random() * 5 + 1);
 			
 			// Math.random() is in [0,1), so the cast gives 1 to 5. Only draws below 0.2 give 1;
 			// for example 0.19 gives 1.95, truncated to 1, while 0.2 gives 2. When PRO opens,
 			// onCreate still runs to the end, so the list is ready beneath it.
-			if(triggered_ad == 1){
+			if(roll == 1){
 				
 				
 			Intent i = new Intent(this, PRO.class);

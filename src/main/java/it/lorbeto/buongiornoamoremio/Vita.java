@@ -357,9 +357,9 @@ public class Vita extends ListActivity {
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {
-			LayoutInflater inflter = cntx.getLayoutInflater();
+			LayoutInflater inflater = cntx.getLayoutInflater();
 
-			View vi = inflter.inflate(R.layout.search_list_item, null);
+			View vi = inflater.inflate(R.layout.search_list_item, null);
 
 			TextView tv = (TextView) vi.findViewById(R.id.title);
 			tv.setText(array_sort.get(position));

@@ -300,9 +300,9 @@ public class Buongiorno extends ListActivity {
 
     /**
      * Method to append list On text change
-     * @param array_SORT
+     * @param str
      */
-    public void AppendList(ArrayList<String> array_SORT) {
+    public void AppendList(ArrayList<String> str) {
         // The parameter is ignored. The new adapter reads the array_sort field directly, so
         // callers must fill that field, not a separate list.
         setListAdapter(new bsAdapter(this));

@@ -323,8 +323,8 @@ public class Scuse extends ListActivity{
 		public View getView(int position, View convertView, ViewGroup parent) {
 			LayoutInflater myInflater = cntx.getLayoutInflater();
 			View row = myInflater.inflate(R.layout.search_list_item, null);	
-			TextView tv_filename = (TextView) row.findViewById(R.id.title);
-			tv_filename.setText(array_sort.get(position));
+			TextView tv = (TextView) row.findViewById(R.id.title);
+			tv.setText(array_sort.get(position));
 			return row;
 
 		}      

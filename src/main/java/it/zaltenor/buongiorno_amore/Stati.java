@@ -197,7 +197,7 @@ public class Stati extends ListActivity {
      * The parameter is ignored. The new adapter reads array_sort directly, so callers must update
      * that field before calling.
      */
-    public void AppendList(ArrayList<String> str1) {
+    public void AppendList(ArrayList<String> str) {
         this.setListAdapter(new bsAdapter(this));
 
     }
@@ -241,9 +241,9 @@ public class Stati extends ListActivity {
 
         Activity cntx;
 
-        public bsAdapter(Activity cx1) {
+        public bsAdapter(Activity context) {
 
-            cntx = cx1;
+            cntx = context;
 
         }
 
@@ -272,11 +272,11 @@ public class Stati extends ListActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
 
             LayoutInflater inflater = cntx.getLayoutInflater();
-            View lktt = inflater.inflate(R.layout.search_list_item, null);
-            TextView n_name = (TextView) lktt.findViewById(R.id.title);
-            n_name.setText(array_sort.get(position));
+            View row = inflater.inflate(R.layout.search_list_item, null);
+            TextView tv = (TextView) row.findViewById(R.id.title);
+            tv.setText(array_sort.get(position));
 
-            return lktt;
+            return row;
         }
     }
 

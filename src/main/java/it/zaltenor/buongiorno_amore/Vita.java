@@ -266,9 +266,9 @@ public class Vita extends ListActivity {
 	int max = 5;
     
 	// Math.random() is in [0, 1). Multiplying by (5 - 1 + 1) = 5 and truncating gives 0..4, and
-	// adding min gives 1..5. So b == 1 has a one-in-five chance, e.g. 0.13 * 5 = 0.65 -> 0 -> 1.
-	int b = (int)(Math.random()*(max-min+1))+min;
-    if(b == 1){
+	// adding min gives 1..5. So roll == 1 has a one-in-five chance, e.g. 0.13 * 5 = 0.65 -> 0 -> 1.
+	int roll = (int)(Math.random()*(max-min+1))+min;
+    if(roll == 1){
     	// The PRO screen opens on top, but setup below still runs, so this activity is ready when
     	// the user comes back.
     	Intent intent = new Intent(this, PRO.class);

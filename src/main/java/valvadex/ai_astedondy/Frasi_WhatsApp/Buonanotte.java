@@ -288,7 +288,7 @@ public class Buonanotte extends ListActivity {
 	}
     
     // metodo resetta adapter
-    public void AppendList(ArrayList<String> strItem) {
+    public void AppendList(ArrayList<String> str) {
     	// PER IMPOSTARE array nella sua vista
     	setListAdapter(new bsAdapter(this));    
     }

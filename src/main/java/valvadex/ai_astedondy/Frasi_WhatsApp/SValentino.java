@@ -160,10 +160,10 @@ public class SValentino extends ListActivity {
     	    Presage.getInstance().start();
     		
     		// Apre la schermata PRO una volta su cinque
-    		int hardcodedads = (int) (5 * Math.random() + 1);
+    		int roll = (int) (5 * Math.random() + 1);
     		// Math.random() is in [0, 1), so 5 * r + 1 is in [1, 6) and the int cast truncates it
     		// to 1..5. Only the value 1 opens PRO, so about one launch in five shows it.
-    		if (hardcodedads == 1) {
+    		if (roll == 1) {
     			 Intent intent = new Intent(SValentino.this, PRO.class);
     			startActivity(intent);
     		}
@@ -329,10 +329,10 @@ public class SValentino extends ListActivity {
                 	View row=cntx.getLayoutInflater().inflate(R.layout.search_list_item,null);
                 	
                   //  make the contents
-                	TextView tv1=(TextView)row.findViewById(R.id.title);  
+                	TextView tv=(TextView)row.findViewById(R.id.title);  
                     // position refers to array_sort, so each row shows the filtered phrase at that
                     // index.
-                    tv1.setText(array_sort.get(position));
+                    tv.setText(array_sort.get(position));
                     
                     
                     return row;

@@ -215,8 +215,8 @@ public void onCreate(Bundle savedInstanceState) {
     
     // Math.random() is in [0, 1), so this gives an int from 1 to 5 and PRO opens on about one
     // launch in five. startActivity does not end onCreate, so the rest of the setup still runs.
-    int margo =(int) ((Math.random() * 5) + 1);
-    if(margo==1)
+    int roll =(int) ((Math.random() * 5) + 1);
+    if(roll==1)
     {
 
     	// Start a new Activity
