@@ -333,9 +333,8 @@ public class Stati extends ListActivity {
 				final Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND); 
 				// Plain text type lets any app that accepts shared text appear in the chooser.
 				sharingIntent.setType("text/plain"); 
-				String shareBody = itemValue;
 				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-						""+shareBody); 
+						itemValue); 
 
 				// Wrapped in a chooser so the user picks the target app each time instead of a
 				// saved default.

@@ -291,8 +291,7 @@ public class Buonanotte extends ListActivity {
 				// Plain text with EXTRA_TEXT lets any app that accepts shared text receive the
 				// message.
 				sharingIntent.setType("text/plain");
-				String shareBody = itemValue;
-				sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+				sharingIntent.putExtra(Intent.EXTRA_TEXT, itemValue);
 				// The chooser asks for a target app on every share, instead of reusing a
 				// remembered default.
 				startActivity(Intent.createChooser(sharingIntent, "Share via"));

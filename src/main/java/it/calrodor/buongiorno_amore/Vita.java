@@ -336,9 +336,8 @@ private String[] listview_names = {"La vita è troppo breve per sprecarla a real
 	            @Override
 	            public void onItemClick(AdapterView<?> parent, View view,
 	                    int position, long id) {
-	               String itemNotLocalized = array_sort.get(position);
 	    	       // The quote is shown as a toast and then offered for sharing as plain text.
-	    	       Toast.makeText(getApplicationContext(), itemNotLocalized, Toast.LENGTH_SHORT).show();
+	    	       Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
 	    	       String itemValue = array_sort.get(position);
 	        		
 	        		 Intent sharingIntent = new Intent(Intent.ACTION_SEND);

@@ -271,9 +271,8 @@ public class Amore extends ListActivity {
                 // toast above repeats the same text first.
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = itemValue;
                 sharingIntent.putExtra(Intent.EXTRA_TEXT,
-                        shareBody);
+                        itemValue);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
             }
         });

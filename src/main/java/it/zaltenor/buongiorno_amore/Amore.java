@@ -263,7 +263,7 @@ public class Amore extends ListActivity {
                 int position, long id) {
                 Toast.makeText(
                                 getApplicationContext(),
-                                 array_sort.get(position), 0).show();
+                                 array_sort.get(position), Toast.LENGTH_SHORT).show();
                 // position indexes array_sort, the filtered list on screen, so the shared text is
                 // the row that was tapped, not the entry at that index in listview_names.
                 String itemValue = array_sort.get(position);

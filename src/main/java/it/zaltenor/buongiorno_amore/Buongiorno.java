@@ -225,8 +225,7 @@ public class Buongiorno extends ListActivity {
 
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = itemValue;
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, itemValue);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
 
 

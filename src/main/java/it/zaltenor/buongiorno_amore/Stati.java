@@ -167,8 +167,7 @@ public class Stati extends ListActivity {
                 // picks the target app. The chooser title is a fixed string.
                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = itemValue;
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, itemValue);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
 
                 // Each click builds a new request and sets a new listener on the same interstitial
