@@ -325,7 +325,7 @@ public class Stati extends ListActivity {
 		// the tapped row.
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
-			@Override public void onItemClick(AdapterView parent, View v, int position, long idea) {
+			@Override public void onItemClick(AdapterView parent, View v, int position, long id) {
 
 				// Echoes the chosen phrase before the share sheet opens.
 				Toast.makeText(getApplicationContext(), array_sort.get(position), Toast.LENGTH_SHORT).show();
